@@ -1,0 +1,7 @@
+package com.valrarix.ramdanapp.ashra.model.wrappers;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class RamadanWrapper {
+}

@@ -1,0 +1,68 @@
+package com.valrarix.ramdanapp.muhasba.contracts;
+
+import com.github.sundeepk.compactcalendarview.domain.Event;
+import com.valrarix.ramdanapp.muhasba.model.wrappers.metric.RecordChoice;
+import com.valrarix.ramdanapp.muhasba.model.wrappers.metric.Tasbeeh;
+
+import java.util.List;
+
+/**
+ * Screen contract the presenter drives: progress bars, question and tasbeeh lists, and calendar
+ * events.
+ */
+public interface MuhasbaView {
+
+    void showProgressBar();
+
+    void hideProgressBar();
+
+    void addDataMuhasbaQuestionsAdapter(List<RecordChoice> questionsWrapperData);
+
+    void hideNoData();
+
+    void setDataRecordQuestions(List<RecordChoice> data);
+
+    /**
+     * Progress is reported through two methods split at one hundred, and only the lower one takes
+     * a preformatted number string.
+     */
+    void setProgressCountLessThanHundred(int size, String calculatedNumber);
+
+    void setProgressCountMoreThanHundred(int size);
+
+    void setDataRecordTasbeeh(List<Tasbeeh> tasbeehRecordWrapper);
+
+    void setNamazProgress(Tasbeeh tasbeeh);
+
+    void setSalawatProgress(Tasbeeh tasbeeh);
+
+    void setIstagfarProgress(Tasbeeh tasbeeh);
+
+    void editDataMuhasbaQuestionsAdapter(List<RecordChoice> data);
+
+    void showMessage(String message);
+
+    void showNoData();
+
+    void removePreviousEventsFromCalendar();
+
+    void addEventInCompactCalendarView(List<Event> events);
+
+    void resetAllProgressBarData();
+
+    void setMonthChangeWithScroll(boolean b);
+
+    boolean isMonthChangeWithScroll();
+
+    void setQuranProgress(Integer parahRecord);
+
+    void addAllTasbeehProgressAdapter(List<Tasbeeh> data);
+
+    void resetQuranProgressBarData();
+    /**
+     * These forward to the question adapter. enableAdapterButton must follow each answer request,
+     * or the status icon stays disabled.
+     */
+    void resetCheckBoxesAdapter();
+    void enableAdapterButton();
+}

@@ -1,0 +1,7 @@
+package com.valrarix.ramdanapp.quran.contracts;
+
+/**
+ * Contract for the Quran screen's presenter. It declares no methods.
+ */
+public interface QuranPresenter {
+}

@@ -1,0 +1,8 @@
+package com.valrarix.ramdanapp.ramadan.contracts;
+
+/**
+ * Contract with no methods for the My Ramadan model.
+ */
+public interface MyRamadanModel {
+
+}

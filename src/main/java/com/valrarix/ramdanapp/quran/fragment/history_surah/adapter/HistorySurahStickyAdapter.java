@@ -84,6 +84,11 @@ public class HistorySurahStickyAdapter extends BaseAdapter implements StickyList
     }
 
     @Override
+    public long getHeaderId(int position) {
+        return position;
+    }
+
+    @Override
     public long getItemId(int position) {
         // The position doubles as the id, so an id follows the row index, not the data.
         return position;

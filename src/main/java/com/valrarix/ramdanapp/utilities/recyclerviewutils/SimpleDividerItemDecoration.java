@@ -1,0 +1,37 @@
+package com.valrarix.ramdanapp.utilities.recyclerviewutils;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Draws the given drawable as a horizontal divider below every item but the last.
+ */
+public class SimpleDividerItemDecoration extends RecyclerView.ItemDecoration {
+    private final Drawable divider;
+
+    public SimpleDividerItemDecoration(Context context, @DrawableRes int dividerDrawable) {
+        divider = ContextCompat.getDrawable(context, dividerDrawable);
+    }
+
+    @Override
+    public void onDrawOver(@NonNull Canvas canvas, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        int left = parent.getPaddingLeft();
+        int right = parent.getWidth() - parent.getPaddingRight();
+        int childCount = parent.getChildCount();
+        for (int i = 0; i < childCount - 1; i++) {
+            View child = parent.getChildAt(i);
+            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
+            int top = child.getBottom() + params.bottomMargin;
+            int bottom = top + divider.getIntrinsicHeight();
+            divider.setBounds(left, top, right, bottom);
+            divider.draw(canvas);
+        }
+    }
+}

@@ -16,7 +16,7 @@ public abstract class AppTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StubServer.start(StubServer.DEFAULT_PORT);
+        server = StubServer.start(Integer.getInteger("backend.port", StubServer.DEFAULT_PORT));
     }
 
     @AfterClass

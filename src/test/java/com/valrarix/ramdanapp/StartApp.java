@@ -35,7 +35,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        StubServer server = StubServer.start(Integer.getInteger("stub.port", 8089));
+        StubServer server = StubServer.start(Integer.getInteger("backend.port", StubServer.DEFAULT_PORT));
         try {
             Host.startProviders();
             File dir = new File(System.getProperty("screens.dir", "target/screens"));

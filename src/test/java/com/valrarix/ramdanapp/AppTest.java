@@ -31,7 +31,9 @@ public abstract class AppTest {
     }
 
     @After
-    public void endHost() {
+    public void endHost() throws Exception {
+        Host.stopActivities();
+        Host.dropCalls();
         Host.wipeDatabase();
     }
 }

@@ -363,8 +363,8 @@ public class DateUtil {
 
     /**
      * Counts down from now, shifted by subType days, to 01:00 on 1 Ramadan of the shifted date's
-     * Islamic year. Returns null when that date falls in month 10-12. In month 9 the target is
-     * already past, so every part of the result is negative or zero.
+     * Islamic year, or of the next year when that date falls in month 10-12. In month 9 the target
+     * is already past, so every part of the result is negative or zero.
      */
     public static IslamicDate getCountDownOfRamadan(int subType) {
         long furtureDays = dateWithDifference(subType).getTimeInMillis();
@@ -375,8 +375,7 @@ public class DateUtil {
             // Arguments are year, month 9, day 1, hour 1, and zero minutes, seconds and millis, in
             // the chronology's zone.
             long time = islamicChronology.getDateTimeMillis(myanNextYear, 9, 1, 1, 0,0,0);
-            getDateFromMilliSeconds(furtureDays,time);
-            return null;
+            return getDateFromMilliSeconds(furtureDays,time);
 
         }
         else {
@@ -410,9 +409,7 @@ public class DateUtil {
         String diffStr = days+" Days :"+hours+ " hours:"+minutes+" minutes :"+seconds+" seconds";
         IslamicDate countDown = new IslamicDate();
         countDown.setDay((int)days);
-        // When under one day remains, the stored hour is one less than the remainder, e.g. 0 days
-        // and 5 h stores 4.
-        countDown.setHours(days == 0 ?hours-1:hours);
+        countDown.setHours(hours);
         countDown.setMinutes(minutes);
         countDown.setSeconds(seconds);
 

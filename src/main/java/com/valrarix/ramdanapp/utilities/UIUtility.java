@@ -196,7 +196,7 @@ public class UIUtility {
             shareIntent.putExtra(Intent.EXTRA_TEXT, title + " https://play.google.com/store/apps/details?id="
                     + context.getPackageName());
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            context.startActivity(shareIntent);
+            context.startActivity(Intent.createChooser(shareIntent, null));
         } catch (IOException e) {
             e.printStackTrace();
         }

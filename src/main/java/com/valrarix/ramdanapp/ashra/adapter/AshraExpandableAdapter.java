@@ -53,12 +53,11 @@ public class AshraExpandableAdapter extends BaseExpandableListAdapter {
     @Override
     public int getChildrenCount(int i) {
 
-        // A 30-day month gives groups of 10, 10 and 9 rows (29 days). Any other month length gives
-        // 9 rows in every group.
-        if (numberOfDays == 30 && (i == 0 || i == 1)) {
+        // Groups of 10, 10 and the rest of the month (10 for a 30-day month, 9 for a 29-day one).
+        if (i == 0 || i == 1) {
             return 10;
         } else {
-            return 9;
+            return numberOfDays - 20;
         }
     }
 

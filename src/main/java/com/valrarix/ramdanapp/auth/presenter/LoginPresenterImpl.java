@@ -73,7 +73,7 @@ public class LoginPresenterImpl implements LoginPresenter {
     @Override
     public void signUpValidation(String fullName, String email, String password) {
         if (fullName.equals("")) {
-            loginView.showErrorOnEditText(R.id.sign_in_full_name_EditText, ContextService.getInstance().getContext().getString(R.string.err_invalid_email));
+            loginView.showErrorOnEditText(R.id.sign_in_full_name_EditText, ContextService.getInstance().getContext().getString(R.string.err_field));
             return;
         }
 

@@ -487,6 +487,7 @@ public class LoginActivity extends BaseActivity implements LoginView, View.OnCli
         // in.
         slideDown(idCurrentVisible, idIn, currentViewStatus, inViewStatus, cancelStatus);
         binding.firstMainLayout.setVisibility(logoStatus);
+        setViewStates(false, false, false);
         binding.ramadanTextView.startAnimation(animFadeIn);
         hideSoftKeyboard();
     }
@@ -569,7 +570,7 @@ public class LoginActivity extends BaseActivity implements LoginView, View.OnCli
     @Override
     public void showDialog(String error) {
         DialogClass.createMessageDialog(this, (dialog, which) -> dialog.dismiss(),
-                error, ContextService.getInstance().getContext().getString(R.string.message)).show();
+                ContextService.getInstance().getContext().getString(R.string.message), error).show();
     }
 
     private void setFacebookSignInOptions() {

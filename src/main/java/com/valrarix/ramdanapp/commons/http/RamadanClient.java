@@ -1,5 +1,7 @@
 package com.valrarix.ramdanapp.commons.http;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.valrarix.ramdanapp.R;
@@ -65,6 +67,8 @@ public class RamadanClient {
         return new Retrofit.Builder()
                 .baseUrl(ContextService.getInstance().getContext().getString(baseUrlRes))
                 .client(client)
+                // answers on the main thread, as Retrofit's Android platform does on a phone
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }

@@ -421,11 +421,11 @@ public class FeedsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public void showBannerError(String message) {
-        // On failure the card is hidden and a retry is posted after 5 ms. If no ad holder exists
+        // On failure the card is hidden and a retry is posted after 5 s. If no ad holder exists
         // yet, no retry is scheduled.
         if(adViewHolder !=null){
             adViewHolder.binding.cardAdvertisement.setVisibility(View.GONE);
-            adsHandler.postDelayed(adsRunnable, 5);
+            adsHandler.postDelayed(adsRunnable, 5*1000);
         }
     }
 

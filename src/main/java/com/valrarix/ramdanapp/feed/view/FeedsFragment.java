@@ -82,8 +82,8 @@ public class FeedsFragment extends BaseFragment implements FeedsView, FeedsListA
     private  int month,day;
     private Data data;
     /**
-     * A single worker thread runs the prayer refresh. Every view update it triggers goes through
-     * runOnUiThread, because views may only be touched on the main thread.
+     * A single worker thread times the prayer refresh, which then runs on the main thread, because
+     * views may only be touched there.
      */
     private ScheduledExecutorService scheduledExecutorService = Executors.newScheduledThreadPool(1);
     private ChangeLocationDialogFragment locationDialog;
@@ -236,12 +236,12 @@ public class FeedsFragment extends BaseFragment implements FeedsView, FeedsListA
         // The first run comes after 1 s, then every 5 s, so the upcoming-prayer display advances
         // as the clock passes each time. Each call adds another repeating task to the same
         // executor.
-        scheduledExecutorService.scheduleAtFixedRate(()->loadCurrentPrayerData(wrapper),1,5, TimeUnit.SECONDS);
+        scheduledExecutorService.scheduleAtFixedRate(()->requireActivity().runOnUiThread(()->loadCurrentPrayerData(wrapper)),1,5, TimeUnit.SECONDS);
 
     }
     /**
      * Picks today's entry from the month-keyed timetable. Example: month 0 reads get_1 (January),
-     * and day 15 reads index 14. This runs on the executor thread.
+     * and day 15 reads index 14. The executor posts this to the main thread.
      */
     private void loadCurrentPrayerData(PrayerTimeWrapper wrapper){
         List<Data> currentMonthPrayer =new ArrayList<>();
@@ -434,7 +434,8 @@ private void setTime(TextView textView,String timeString,String prefix,String po
     LocationSettingRequest.Companion.showEnableLocationSetting(requireActivity(), this, REQUEST_CHECK_SETTINGS, new LocationSettingRequest.LocationSettingView() {
         @Override
         public void error() {
-
+            hideProgressBar();
+            showMessage("Location not available");
         }
 
         @Override
@@ -459,8 +460,10 @@ private void setTime(TextView textView,String timeString,String prefix,String po
                double latitude = locationResult.getLocations().get(0).getLatitude();
                double longitude = locationResult.getLocations().get(0).getLongitude();
                // A latitude or longitude of exactly 0.0 is treated as no fix. Nothing is stored,
-               // and the progress bar shown earlier stays visible.
+               // and the message says so.
                if (latitude==0.0||longitude==0.0){
+                   hideProgressBar();
+                   showMessage("Location not available");
                    return;
                }
                else {
@@ -501,7 +504,7 @@ private void setTime(TextView textView,String timeString,String prefix,String po
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Continue only if the single requested permission, fine location, was granted and both
-        // fine and coarse now check as granted. Otherwise nothing further happens.
+        // fine and coarse now check as granted. A refusal shows a message.
         if (requestCode==PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION)
             if (permissions.length==1 && permissions[0].equals(Manifest.permission.ACCESS_FINE_LOCATION) && grantResults[0]==PackageManager.PERMISSION_GRANTED)
             {
@@ -511,6 +514,7 @@ private void setTime(TextView textView,String timeString,String prefix,String po
                 displayLocationSettingsRequest();
                 }
             }
+            else showMessage("Location not available");
     }
 
     @Override

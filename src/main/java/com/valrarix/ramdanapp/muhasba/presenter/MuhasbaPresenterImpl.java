@@ -137,7 +137,7 @@ public class MuhasbaPresenterImpl implements MuhasbaPresenter {
 
     @Override
     public void onAnswerFailure(String message) {
-
+        view.showMessage(message);
     }
 
     @Override

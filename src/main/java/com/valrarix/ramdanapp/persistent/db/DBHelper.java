@@ -1133,12 +1133,12 @@ public class DBHelper extends SQLiteOpenHelper {
                 parahHistoryWrapper.setTitleParahAr(query.getString(3));
                 parahHistoryWrapper.setScrollPos(query.getInt(4));
                 parahHistoryWrapper.setDate(query.getString(1));
-                parahHistoryWrapper.setStartScrollPos(query.getInt(5));
+                parahHistoryWrapper.setStartScrollPos(query.getInt(10));
                 parahHistoryWrapper.setChapterIdEnd(query.getString(6));
                 parahHistoryWrapper.setVerseNoEnd(query.getString(7));
                 parahHistoryWrapper.setChapterIdStart(query.getString(8));
                 parahHistoryWrapper.setVerseNoStart(query.getString(9));
-                parahHistoryWrapper.setSurahID(query.getInt(10));
+                parahHistoryWrapper.setSurahID(query.getInt(5));
 
                 parahHistoryWrapperList.add(parahHistoryWrapper);
 
@@ -1300,8 +1300,8 @@ public class DBHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Values are read by position 1 to 14, in the layout of tbl_muhasba_questions_record. columns
-     * must be null or that full list.
+     * Values are read by position 1 to 15, in the layout of tbl_muhasba_questions. columns must be
+     * null or that full list.
      */
     public MuhasbaRecordQuestionsDAO getMuhasbaQuestions(String table, String[] columns, String whereClause, String[] whereArgs) {
         SQLiteDatabase database = getOptimizedWritableDatabase();
@@ -1318,14 +1318,13 @@ public class DBHelper extends SQLiteOpenHelper {
                 recordTasbeeh.setArabicDescription(query.getString(5));
                 recordTasbeeh.setCategoryId(query.getInt(6));
                 recordTasbeeh.setIsAnswered(query.getInt(7));
-                recordTasbeeh.setId(query.getInt(8));
                 recordTasbeeh.setUserId(query.getInt(9));
                 recordTasbeeh.setDate(query.getString(10));
                 recordTasbeeh.setQuestionId(query.getInt(11));
 
-                recordTasbeeh.setDeletedAt(query.getString(12));
-                recordTasbeeh.setCreatedAt(query.getString(13));
-                recordTasbeeh.setUpdatedAt(query.getString(14));
+                recordTasbeeh.setDeletedAt(query.getString(13));
+                recordTasbeeh.setCreatedAt(query.getString(14));
+                recordTasbeeh.setUpdatedAt(query.getString(15));
 
                 recordSuccessList.add(recordTasbeeh);
             } while (query.moveToNext());
@@ -1386,7 +1385,6 @@ public class DBHelper extends SQLiteOpenHelper {
                 recordTasbeeh.setArabicDescription(query.getString(5));
                 recordTasbeeh.setCategoryId(query.getInt(6));
                 recordTasbeeh.setIsAnswered(query.getInt(7));
-                recordTasbeeh.setId(query.getInt(8));
                 recordTasbeeh.setUserId(query.getInt(9));
                 recordTasbeeh.setDate(query.getString(10));
                 recordTasbeeh.setQuestionId(query.getInt(11));

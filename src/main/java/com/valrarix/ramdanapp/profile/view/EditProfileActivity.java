@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.core.app.ActivityCompat;
@@ -98,6 +99,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void showErrorOnEditText(final int id, final String error) {
+        ((EditText) findViewById(id)).setError(error);
     }
 
     @Override

@@ -110,6 +110,7 @@ public class ReportPresenterImpl implements ReportPresenter {
     public void onMuhasbaRecordFailure(String msg) {
         // This re-enables the options that were disabled when the request started.
         view.showMessage(msg);
+        view.hideProgressBar();
         view.enableReportButtons();
     }
 

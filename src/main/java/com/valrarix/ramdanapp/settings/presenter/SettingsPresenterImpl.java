@@ -126,7 +126,7 @@ public class SettingsPresenterImpl implements SettingsPresenter {
             preferences.setSalawatLimit(Integer.parseInt(limit));
             view.setSalawatTargetTextView(Integer.parseInt(limit));
         }
-        else if (textView.equals(context.getString(R.string.istagfar_me))) {
+        else if (textView.equals(context.getString(R.string.astaghfar))) {
             preferences.setAstaghfarLimit(Integer.parseInt(limit));
             view.setAstaghfarTargetTextView(Integer.parseInt(limit));
         }
@@ -146,7 +146,7 @@ public class SettingsPresenterImpl implements SettingsPresenter {
         else if (textView.equals(context.getString(R.string.salawat))) {
             view.setEditTextOfBottomSheet(preferences.getSalawatLimit(),editText);
         }
-        else if (textView.equals(context.getString(R.string.istagfar_me))) {
+        else if (textView.equals(context.getString(R.string.astaghfar))) {
             view.setEditTextOfBottomSheet(preferences.getAstaghfarLimit(),editText);
         }
 

@@ -328,7 +328,7 @@ public class MuhasbaModelImpl implements MuhasbaModel {
                 cv.put("column_date", date == null ? "" : date);
                 cv.put("created_at", model.getCreatedAt() == null ? "" : model.getCreatedAt());
                 cv.put("updated_at", model.getUpdatedAt() == null ? "" : model.getUpdatedAt());
-                cv.put("updated_at", model.getDeletedAt() == null ? "" : model.getDeletedAt());
+                cv.put("deleted_at", model.getDeletedAt() == null ? "" : model.getDeletedAt());
                 muhasbaRecordQuestionsRepo.addAsync(cv);
             }
             return String.valueOf(0);
@@ -347,8 +347,7 @@ public class MuhasbaModelImpl implements MuhasbaModel {
     }
 
     /**
-     * Same insert pattern for tasbeeh rows. Here column_date is stored as received and is not cut
-     * to the day, which affects the LIKE lookup by date.
+     * Same insert pattern for tasbeeh rows; column_date keeps the day part of the date received.
      */
     public class AsyncTextInsertRecordTasbeeh extends AsyncTask<MuhasbaRecordTasbeehDAO, Void, String> {
         @Override
@@ -363,12 +362,13 @@ public class MuhasbaModelImpl implements MuhasbaModel {
                 cv.put("name", model.getName() == null ? "" : model.getName());
                 cv.put("parent_id", model.getParentId() == null ? 0 : model.getParentId());
                 cv.put("category_id", model.getCategoryId() == null ? 0 : model.getCategoryId());
-                cv.put("column_date", model.getDate() == null ? "" : model.getDate());
+                // Only the day part is kept: the report matches column_date = "yyyy-MM-dd".
+                cv.put("column_date", model.getDate() == null ? "" : DateUtil.getFormattedDate(model.getDate(), "yyyy-MM-dd", "yyyy-MM-dd"));
                 // A missing count is stored as an empty string, not 0.
                 cv.put("tasbeeh_count", model.getTasbeehCount() == null ? "" : model.getTasbeehCount());
                 cv.put("created_at", model.getCreatedAt() == null ? "" : model.getCreatedAt());
                 cv.put("updated_at", model.getUpdatedAt() == null ? "" : model.getUpdatedAt());
-                cv.put("updated_at", model.getDeletedAt() == null ? "" : model.getDeletedAt());
+                cv.put("deleted_at", model.getDeletedAt() == null ? "" : model.getDeletedAt());
                 muhasbaRecordTasbeehRepo.addAsync(cv);
             }
             return String.valueOf(0);

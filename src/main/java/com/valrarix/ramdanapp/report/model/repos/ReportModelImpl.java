@@ -200,7 +200,8 @@ public class ReportModelImpl implements ReportModel {
             AsyncTextInsertRecordQuestion asyncTextInsert = new AsyncTextInsertRecordQuestion();
             asyncTextInsert.execute(questionDAO);
 
-        } else {
+        } else if (!"0".equals(categoryId)) {
+            // The background refresh ("0") keeps the Quran chart it was started under.
             presenter.noDataPresenter();
         }
 
@@ -256,7 +257,7 @@ public class ReportModelImpl implements ReportModel {
 
                 values.put("created_at", choice.getCreatedAt() != null ? choice.getCreatedAt() : "");
                 values.put("updated_at", choice.getUpdatedAt() != null ? choice.getUpdatedAt() : "");
-                values.put("updated_at", choice.getDeletedAt() != null ? choice.getDeletedAt() : "");
+                values.put("deleted_at", choice.getDeletedAt() != null ? choice.getDeletedAt() : "");
 
                 reportMuhasbaQuestionRepo.addAsync(values);
             }
@@ -302,12 +303,13 @@ public class ReportModelImpl implements ReportModel {
                 values.put("status", tasbeeh.getStatus() != null ? tasbeeh.getStatus() : "");
                 values.put("name", tasbeeh.getName() != null ? tasbeeh.getName() : "");
                 values.put("category_id", tasbeeh.getCategoryId() != null ? tasbeeh.getCategoryId() : 0);
-                values.put("column_date", tasbeeh.getDate() != null ? tasbeeh.getDate() : "");
+                // Only the day part is kept: the report matches column_date = "yyyy-MM-dd".
+                values.put("column_date", tasbeeh.getDate() != null ? DateUtil.getFormattedDate(tasbeeh.getDate(), "yyyy-MM-dd", "yyyy-MM-dd") : "");
                 values.put("tasbeeh_count", tasbeeh.getTasbeehCount() != null ? tasbeeh.getTasbeehCount() : "");
 
                 values.put("created_at", tasbeeh.getCreatedAt() != null ? tasbeeh.getCreatedAt() : "");
                 values.put("updated_at", tasbeeh.getUpdatedAt() != null ? tasbeeh.getUpdatedAt() : "");
-                values.put("updated_at", tasbeeh.getDeletedAt() != null ? tasbeeh.getDeletedAt() : "");
+                values.put("deleted_at", tasbeeh.getDeletedAt() != null ? tasbeeh.getDeletedAt() : "");
 
                 reportTasbeehRepo.addAsync(values);
             }

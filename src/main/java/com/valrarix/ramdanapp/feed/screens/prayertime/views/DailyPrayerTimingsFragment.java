@@ -240,8 +240,8 @@ public class DailyPrayerTimingsFragment extends Fragment implements PrayerTimeCo
             unSelectTime(binding.bindingAsr.imagePrayer, binding.bindingAsr.textPrayerName, binding.bindingAsr.textPrayerTime);
             unSelectTime(binding.bindingIsha.imagePrayer, binding.bindingIsha.textPrayerName, binding.bindingIsha.textPrayerTime);
         } else if (now < isha && now > magrib) {
-            // The Isha branch also colours the row container with colorBackground. selectTime then
-            // sets the same text colours again.
+            // The Isha branch also colours the row container with colorBackground (cleared again
+            // once Isha has passed). selectTime then sets the same text colours again.
             binding.bindingIsha.containerDailyPrayerItem.setBackgroundColor(colorBackground);
             binding.bindingIsha.textPrayerName.setTextColor(colorPrimary);
             binding.bindingIsha.textPrayerTime.setTextColor(colorPrimary);
@@ -252,6 +252,7 @@ public class DailyPrayerTimingsFragment extends Fragment implements PrayerTimeCo
             unSelectTime(binding.bindingAsr.imagePrayer, binding.bindingAsr.textPrayerName, binding.bindingAsr.textPrayerTime);
             unSelectTime(binding.bindingMaghrib.imagePrayer, binding.bindingMaghrib.textPrayerName, binding.bindingMaghrib.textPrayerTime);
         } else {
+            binding.bindingIsha.containerDailyPrayerItem.setBackgroundColor(android.graphics.Color.TRANSPARENT);
             selectTime(binding.bindingFajr.imagePrayer, binding.bindingFajr.textPrayerName, binding.bindingFajr.textPrayerTime);
             unSelectTime(binding.bindingSurise.imagePrayer, binding.bindingSurise.textPrayerName, binding.bindingSurise.textPrayerTime);
             unSelectTime(binding.bindingDhuhr.imagePrayer, binding.bindingDhuhr.textPrayerName, binding.bindingDhuhr.textPrayerTime);

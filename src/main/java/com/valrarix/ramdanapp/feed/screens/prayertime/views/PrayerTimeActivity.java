@@ -26,8 +26,11 @@ import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.material.tabs.TabLayout;
 import com.valrarix.ramdanapp.R;
+import com.valrarix.ramdanapp.commons.prayertimemodel.PrayerTimeWrapper;
 import com.valrarix.ramdanapp.commons.ui.BaseActivity;
 import com.valrarix.ramdanapp.databinding.ActivityPrayerTimeBinding;
+import com.valrarix.ramdanapp.feed.contracts.PrayerTimeContracts;
+import com.valrarix.ramdanapp.feed.model.repos.PrayerTimePresenterImpl;
 import com.valrarix.ramdanapp.utilities.location.LocationSettingRequest;
 
 import java.io.IOException;
@@ -36,10 +39,10 @@ import java.util.Locale;
 
 /**
  * Screen with "today" and "monthly" prayer-time tabs. It shows them only once prayer times are
- * saved, and otherwise a no-data message. It can fetch a single location fix and rebuild the pager
- * when that fix arrives.
+ * saved, and otherwise a no-data message. The location button takes a single fix, fetches that
+ * place's calendar and rebuilds the pager when it arrives.
  */
-public class PrayerTimeActivity extends BaseActivity implements View.OnClickListener, TabLayout.OnTabSelectedListener {
+public class PrayerTimeActivity extends BaseActivity implements View.OnClickListener, TabLayout.OnTabSelectedListener, PrayerTimeContracts.View {
     public static final String TAG = "PrayerTimingsMain";
     private ActivityPrayerTimeBinding binding;
     PrayerTimingsPagerAdapter quranPagerAdapter;
@@ -58,6 +61,7 @@ public class PrayerTimeActivity extends BaseActivity implements View.OnClickList
             getSupportActionBar().setDisplayShowTitleEnabled(false);
         initViews();
         binding.toolbar.setNavigationOnClickListener(view -> finish());
+        findViewById(R.id.btn_location).setOnClickListener(this);
     }
 
     private void initViews() {
@@ -150,6 +154,9 @@ public class PrayerTimeActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
+            case R.id.btn_location:
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION);
+                break;
         }
     }
 
@@ -223,9 +230,10 @@ public class PrayerTimeActivity extends BaseActivity implements View.OnClickList
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
-                                // Attaches the pager once coordinates are stored, even if no pager
-                                // was shown at start.
-                                setupViewPager();
+                                // The calendar for the new place is fetched and stored; setPrayerData
+                                // then attaches the pager, even if no pager was shown at start.
+                                new PrayerTimePresenterImpl(PrayerTimeActivity.this).getPrayerTimes(String.valueOf(latitude),
+                                        String.valueOf(longitude), preferences.getMethodParam(), preferences.getSchoolParam(), true);
                         }
                     }
                 };
@@ -257,4 +265,31 @@ public class PrayerTimeActivity extends BaseActivity implements View.OnClickList
         }
     }
 
+    @Override
+    public void setPrayerData(PrayerTimeWrapper prayerTimeWrapper) {
+        binding.textNoData.setVisibility(View.GONE);
+        binding.tabLayoutPrayerTime.setVisibility(View.VISIBLE);
+        setupViewPager();
+    }
+
+    @Override
+    public void showMessage(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void showProgressBar() {
+    }
+
+    @Override
+    public void hideProgressBar() {
+    }
+
+    @Override
+    public void showNoData() {
+    }
+
+    @Override
+    public void hideNoData() {
+    }
 }

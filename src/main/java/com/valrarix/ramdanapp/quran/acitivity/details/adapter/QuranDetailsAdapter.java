@@ -79,6 +79,10 @@ public class QuranDetailsAdapter extends RecyclerView.Adapter<QuranDetailsAdapte
 
         } else {
             holder.binding.textViewQuranDetailsSajda.setVisibility(View.GONE);
+            // A recycled sajda row gets the layout's colours back.
+            holder.binding.textViewQuranDetailsVerse.setTextColor(0xFF212121);
+            holder.binding.textViewQuranDetailsHisse.setTextColor(0xFF616161);
+            holder.binding.textViewQuranDetailsRuku.setTextColor(0xFF616161);
         }
     }
 

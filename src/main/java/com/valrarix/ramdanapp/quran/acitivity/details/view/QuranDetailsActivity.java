@@ -121,6 +121,9 @@ public class QuranDetailsActivity extends BaseActivity implements QuranDetailsVi
         // are those of the furthest item reached.
         String chapterId = verses.get(scrollPosition).getChapterId();
         String verseId = verses.get(scrollPosition).getVerseNumber();
+        // The start is the item the reading began at: the resumed position, or the top.
+        surahStart = verses.get(startScrollPosition).getChapterId();
+        verseNoStart = verses.get(startScrollPosition).getVerseNumber();
 
         AppLog.d(TAG,"insertScrollPosParah: "+scrollPosition+"  "+startScrollPosition);
         presenter.insertHistoryParah(new ParahHistoryWrapper(titleEnglish,titleArabic,scrollPosition,currentDate(),startScrollPosition,chapterId,verseId,surahStart,verseNoStart,id));
@@ -173,16 +176,18 @@ public class QuranDetailsActivity extends BaseActivity implements QuranDetailsVi
         linearLayoutManager.scrollToPosition(startScrollPosition);
         presenter.getQuranFromJson(isBySurah,id);
         setToolbarTitle(bundle.getString("KEY_TITLE"));
-        // Offer to continue reading. "Yes" scrolls to scrollPosition. "No" resets
-        // startScrollPosition to 0, and that value is what the next saved history entry carries.
+        // Offer to continue reading. "Yes" stays at startScrollPosition. "No" goes back to the
+        // top and resets startScrollPosition to 0, the value the next saved history entry carries.
         if (startScrollPosition!=0){
             DialogClass.createSimpleDialog(this,(dialogInterface, i) -> {
-                        linearLayoutManager.scrollToPosition(scrollPosition);
+                        linearLayoutManager.scrollToPosition(startScrollPosition);
                         dialogInterface.dismiss();
                     },
                     (dialogInterface, i) ->{
                         dialogInterface.dismiss();
                         startScrollPosition = 0;
+                        scrollPosition = 0;
+                        linearLayoutManager.scrollToPosition(0);
                     },R.string.continue_reading,R.string.continue_reading_description,R.string.yes,R.string.no).show();
         }
     }
@@ -192,10 +197,6 @@ public class QuranDetailsActivity extends BaseActivity implements QuranDetailsVi
         this.verses = verses;
         adapter.clearList();
         adapter.addAllList(verses);
-        // The start chapter and verse are read at the current scrollPosition, so the list must
-        // hold more than scrollPosition items.
-        surahStart = verses.get(scrollPosition).getChapterId();
-        verseNoStart = verses.get(scrollPosition).getVerseNumber();
     }
 
 }

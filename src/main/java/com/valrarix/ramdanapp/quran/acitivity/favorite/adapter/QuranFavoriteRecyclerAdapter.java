@@ -53,18 +53,18 @@ public class QuranFavoriteRecyclerAdapter extends RecyclerView.Adapter<QuranFavo
 
         holder.binding.cardViewQuranFavorite.setOnClickListener(view -> {
             // The card and the heart icon both unfavourite. A tap on the row layout opens the
-            // surah.
-            deleteFavorite(holder, surah, view, position);
+            // surah. The row's current position is read at click time, as rows above may be gone.
+            deleteFavorite(holder, surah, view, holder.getAdapterPosition());
         });
 
         holder.binding.imageViewQuranFavorite.setOnClickListener(view -> {
-            deleteFavorite(holder, surah, view, position);
+            deleteFavorite(holder, surah, view, holder.getAdapterPosition());
         });
 
         holder.binding.constraintLayoutItemSurah.setOnClickListener(view -> {
-            // This calls the same listener as deleteFavorite with the same position. The caller
-            // must tell the two cases apart by the clicked view.
-            listener.onItemClick(view, position);
+            // This calls the same listener as deleteFavorite. The caller must tell the two cases
+            // apart by the clicked view.
+            listener.onItemClick(view, holder.getAdapterPosition());
         });
 
         // Backgrounds alternate by position: rows 0, 2, 4 get bg_1, odd rows get bg_2.

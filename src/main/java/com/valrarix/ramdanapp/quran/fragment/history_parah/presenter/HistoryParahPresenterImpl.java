@@ -8,7 +8,10 @@ import com.valrarix.ramdanapp.quran.fragment.history_parah.model.daos.ParahHisto
 import com.valrarix.ramdanapp.quran.fragment.history_parah.model.repos.HistoryParahModelImpl;
 import com.valrarix.ramdanapp.quran.fragment.history_parah.model.wrappers.ParahHistoryAdapterWrapper;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class HistoryParahPresenterImpl implements HistoryParahPresenter {
@@ -35,6 +38,8 @@ public class HistoryParahPresenterImpl implements HistoryParahPresenter {
         // A null or empty list shows the empty state and never builds an adapter.
         if (parahHistoryDAO.getParahHistoryWrapperList() != null && parahHistoryDAO.getParahHistoryWrapperList().size() > 0) {
             List<ParahHistoryWrapper> parahHistoryWrapperList1 = parahHistoryDAO.getParahHistoryWrapperList();
+            // Newest date first, as dates; entries of one date keep their stored order.
+            Collections.sort(parahHistoryWrapperList1, (a, b) -> Long.compare(time(b.getDate()), time(a.getDate())));
             for (int i =0; i < parahHistoryWrapperList1.size(); i++) {
                 parahHistoryWrapperList.add(parahHistoryWrapperList1.get(i));
                 // This is set on every pass, but all entries in a group share this date, so the
@@ -59,6 +64,15 @@ public class HistoryParahPresenterImpl implements HistoryParahPresenter {
             view.setParahRecyclerAdapter(parahHistoryAdapterWrapperList);
         } else {
             view.showNoData();
+        }
+    }
+
+    /** A stored "dd-MMMM-yyyy" date as milliseconds (0 if it does not parse). */
+    private static long time(String date) {
+        try {
+            return new SimpleDateFormat("dd-MMMM-yyyy").parse(date).getTime();
+        } catch (ParseException e) {
+            return 0;
         }
     }
 }

@@ -47,7 +47,8 @@ public class MyRamadanChildAdapter extends RecyclerView.Adapter<MyRamadanChildAd
 
     @Override
     public void onBindViewHolder(final MyRamadanChildViewHolder holder, final int position) {
-        // Kept so enableButton has a holder whose status icon it can re-enable.
+        // Kept so enableButton has a holder whose status icon it can re-enable; a tap sets it to
+        // the tapped row.
         this.holder = holder;
         final Question question = questionSuccessObj.getQuestions().get(position);
         // Both branches are needed because holders are reused, and a recycled icon would otherwise
@@ -82,6 +83,7 @@ public class MyRamadanChildAdapter extends RecyclerView.Adapter<MyRamadanChildAd
         holder.constraintLayoutFooterQuestions.setOnClickListener(view -> {
             // Without a network the answered flag is left as it is and only a toast is shown.
             if (UIUtility.isNetworkAvailable()) {
+                MyRamadanChildAdapter.this.holder = holder;
                 listener.showProgressBarFromAdapterChild();
                 // The icon stays disabled while the change is handled, until enableButton is
                 // called.

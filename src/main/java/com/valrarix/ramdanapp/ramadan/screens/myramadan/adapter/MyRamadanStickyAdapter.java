@@ -137,8 +137,8 @@ public class MyRamadanStickyAdapter extends BaseAdapter implements StickyListHea
         holder.recyclerViewQuestionChild.setLayoutManager(linearLayoutManager);
         holder.recyclerViewQuestionChild.addItemDecoration(new SimpleDividerItemDecoration(context, R.drawable.recycler_view_non_white_divider));
 
-        // Only the most recently created child adapter is kept, and enableButton forwards to that
-        // one.
+        // The most recently created child adapter is kept until a row is tapped; enableButton
+        // forwards to it.
         myRamadanChildAdapter = new MyRamadanChildAdapter(context, questionSuccessList.get(position), MyRamadanStickyAdapter.this);
         holder.recyclerViewQuestionChild.setAdapter(myRamadanChildAdapter);
         // Nested scrolling is turned off so scroll gestures go to the outer sticky list rather
@@ -157,6 +157,7 @@ public class MyRamadanStickyAdapter extends BaseAdapter implements StickyListHea
      */
     @Override
     public void onItemClickChild(View v, Question question) {
+        myRamadanChildAdapter = (MyRamadanChildAdapter) ((RecyclerView) v.getParent()).getAdapter();
         listener.onItemClick(v, question);
     }
 

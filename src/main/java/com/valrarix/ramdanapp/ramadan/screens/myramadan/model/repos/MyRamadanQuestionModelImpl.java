@@ -54,9 +54,9 @@ public class MyRamadanQuestionModelImpl implements MyRamadanModel {
                 presenter.onQuestionSuccessPresenter(data);
             } else {
                 if (UIUtility.isNetworkAvailable()) {
-                    presenter.onQuestionFailurePresenter(ContextService.getInstance().getContext().getString(R.string.err_internet_not_found));
-                } else {
                     presenter.onQuestionFailurePresenter(ContextService.getInstance().getContext().getString(R.string.err_went_wrong));
+                } else {
+                    presenter.onQuestionFailurePresenter(ContextService.getInstance().getContext().getString(R.string.err_internet_not_found));
                 }
             }
         }

@@ -106,17 +106,16 @@ public class RamadanFavoriteDetailModelImpl implements RamadanFavoriteDetailMode
         RamadanFavoriteDAO ramadanFavoriteDAO = new RamadanFavoriteDAO();
         List<RamadanFavoriteSuccess> ramadanFavoriteSuccesses = new ArrayList<>();
         RamadanFavoriteSuccess ramadanFavoriteSuccess = new RamadanFavoriteSuccess();
-        // The local row is matched by the id the server returns, while the delete below uses the
-        // id that was sent in the request.
-        ramadanFavoriteSuccess.setId(addFavWrapper.getAddFavSuccess().getId());
+        // The local row is matched by the feed id that was sent in the request.
+        ramadanFavoriteSuccess.setId(ramadanFavoriteSuccessDuaOrFeedId);
         ramadanFavoriteSuccess.setFeedOrDua(1);
         ramadanFavoriteSuccess.setFavorite(isRemoved);
         ramadanFavoriteSuccesses.add(ramadanFavoriteSuccess);
         ramadanFavoriteDAO.setRamadanFavoriteSuccess(ramadanFavoriteSuccesses);
         repoImpl.update(ramadanFavoriteDAO);
-        // The update has to run first, because rows whose dua_feed_id equals the requested id are
-        // then removed from the favorites table.
-        repoImpl.deleteQuery(null,"dua_feed_id = ?",new String[]{ramadanFavoriteSuccessDuaOrFeedId+""});
+        // After a removal, rows whose dua_feed_id equals the requested id leave the favorites table.
+        if (!isRemoved)
+            repoImpl.deleteQuery(null,"dua_feed_id = ?",new String[]{ramadanFavoriteSuccessDuaOrFeedId+""});
     }
 
     @Override
@@ -125,7 +124,7 @@ public class RamadanFavoriteDetailModelImpl implements RamadanFavoriteDetailMode
         RamadanFavoriteDAO ramadanFavoriteDAO = new RamadanFavoriteDAO();
         List<RamadanFavoriteSuccess> ramadanFavoriteSuccesses = new ArrayList<>();
         RamadanFavoriteSuccess ramadanFavoriteSuccess = new RamadanFavoriteSuccess();
-        ramadanFavoriteSuccess.setId(addFavWrapper.getAddFavSuccess().getId());
+        ramadanFavoriteSuccess.setId(ramadanFavoriteSuccessDuaOrFeedId);
         // 0 sends the repo's update to the dua/azkar table instead of the feeds table.
         ramadanFavoriteSuccess.setFeedOrDua(0);
         ramadanFavoriteSuccess.setFavorite(isRemoved);
@@ -133,7 +132,8 @@ public class RamadanFavoriteDetailModelImpl implements RamadanFavoriteDetailMode
         ramadanFavoriteDAO.setRamadanFavoriteSuccess(ramadanFavoriteSuccesses);
 
         repoImpl.update(ramadanFavoriteDAO);
-        repoImpl.deleteQuery(null,"dua_feed_id = ?",new String[]{ramadanFavoriteSuccessDuaOrFeedId+""});
+        if (!isRemoved)
+            repoImpl.deleteQuery(null,"dua_feed_id = ?",new String[]{ramadanFavoriteSuccessDuaOrFeedId+""});
     }
 
     private void deleteViewViewPagerModel() {

@@ -48,8 +48,8 @@ public class MuhasbaQuestionRecyclerViewAdapter extends RecyclerView.Adapter<Muh
 
     @Override
     public void onBindViewHolder(MuhasbaQuestionRecyclerViewAdapter.MuhasbaQuestionRecyclerViewHolder holder, int position) {
-        // Kept so enableButton can reach a row later. It always points at the most recently bound
-        // holder and is null until the first bind.
+        // Kept so enableButton can reach a row later. It points at the most recently bound or
+        // tapped holder and is null until the first bind.
         this.holder = holder;
         RecordChoice data = items.get(position);
         holder.set(data);
@@ -70,6 +70,7 @@ public class MuhasbaQuestionRecyclerViewAdapter extends RecyclerView.Adapter<Muh
             holder.binding.imageViewMuhasbaStatus.setOnClickListener(v -> {
                 if (UIUtility.isNetworkAvailable()) {
                     listener.showProgressBarFromAdapterChild();
+                    this.holder = holder;
                     holder.binding.imageViewMuhasbaStatus.setEnabled(false);
                     if (data.getIsAnswered() == 1) {
                         items.get(position).setIsAnswered(0);

@@ -237,7 +237,7 @@ public class MuhasbaFragment extends BaseFragment implements
 
     @Override
     public void enableAdapterButton() {
-
+        muhasbaQuestionRecyclerViewAdapter.enableButton();
     }
 
 

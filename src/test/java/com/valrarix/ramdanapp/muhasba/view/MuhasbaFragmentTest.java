@@ -41,6 +41,7 @@ import stubserver.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @Config(qualifiers = "w400dp-h1400dp")
@@ -148,6 +149,7 @@ public class MuhasbaFragmentTest extends AppTest {
         questions().findViewHolderForAdapterPosition(1).itemView.performClick();
         assertNotNull("ticked before the server answers", tick(1).getColorFilter());
         Host.await(() -> home.getString(R.string.submit).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue("the tapped tick takes the next tap", tick(1).isEnabled());
 
         int id = backend.question(1);
         assertEquals(1, backend.call("GET", "questions/fetch-by-category/mahasbah", null).getAsJsonObject()

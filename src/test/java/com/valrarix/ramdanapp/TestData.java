@@ -14,7 +14,11 @@ public final class TestData {
 
     /** A user stored as a sign-in stores one: the row and the logged-in flag. */
     public static void signedIn(String status) {
-        DBHelper.getInstance().insertUserInfo(user("tok", "Amina", "amina@example.com", status));
+        signedIn(user("tok", "Amina", "amina@example.com", status));
+    }
+
+    public static void signedIn(UserDao user) {
+        DBHelper.getInstance().insertUserInfo(user);
         new RamadanPreferences().setUserLoggedIn(true);
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.valrarix.ramdanapp.Account;
 import com.valrarix.ramdanapp.AppTest;
 import com.valrarix.ramdanapp.R;
 import com.valrarix.ramdanapp.ashra.adapter.AshraExpandableAdapter;
@@ -18,6 +19,7 @@ import com.valrarix.ramdanapp.feed.FeedSession;
 import com.valrarix.ramdanapp.feedsdetail.view.FeedsDetailActivity;
 import com.valrarix.ramdanapp.home.view.HomeActivity;
 import com.valrarix.ramdanapp.persistent.db.DBHelper;
+import com.valrarix.ramdanapp.persistent.prefs.RamadanPreferences;
 
 import net.sqlcipher.Cursor;
 
@@ -27,9 +29,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.valrarix.ramdanapp.Account.idle;
 import static com.valrarix.ramdanapp.feed.FeedSession.await;
 import static com.valrarix.ramdanapp.feed.FeedSession.card;
-import static com.valrarix.ramdanapp.feed.FeedSession.idle;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,8 +44,8 @@ public class AshraActivityTest extends AppTest {
 
     @Test
     public void aCategoryCardOpensItsDaysAndAnOpenDayItsItemsWhoseChangeReloadsTheFeed() throws Exception {
-        new FeedSession(server.apiBaseUrl());
-        FeedSession.ramadanDay(12);
+        new Account(server);
+        new RamadanPreferences().setHijriDiff(Account.hijriOffsetTo(9, 12));
         HomeActivity home = FeedSession.home();
         card(home, 2).findViewById(R.id.linearLayout_parent_feeds_item).performClick();
         Intent toAshra = shadowOf(home).getNextStartedActivity();

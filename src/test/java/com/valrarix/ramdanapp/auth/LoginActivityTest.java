@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.facebook.login.LoginManager;
+import com.valrarix.ramdanapp.Account;
 import com.valrarix.ramdanapp.AppTest;
 import com.valrarix.ramdanapp.Host;
 import com.valrarix.ramdanapp.R;
@@ -30,10 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
@@ -101,13 +98,7 @@ public class LoginActivityTest extends AppTest {
 
     /** A call to the server's API as another device would make it; gives the status code. */
     public static int post(String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.apiBaseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        return c.getResponseCode();
+        return Account.send("POST", server.apiBaseUrl() + path, form, null).getResponseCode();
     }
 
     public static User storedUser() {

@@ -8,7 +8,6 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
-import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,7 +31,6 @@ import com.valrarix.ramdanapp.services.prayernotifications.PrayerAlarmWorker;
 import net.sqlcipher.Cursor;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -52,9 +50,10 @@ import java.util.Locale;
 
 import stubserver.StubServer;
 
+import static com.valrarix.ramdanapp.Account.idle;
+import static com.valrarix.ramdanapp.Account.offline;
 import static com.valrarix.ramdanapp.feed.FeedSession.await;
 import static com.valrarix.ramdanapp.feed.FeedSession.card;
-import static com.valrarix.ramdanapp.feed.FeedSession.idle;
 import static com.valrarix.ramdanapp.feed.FeedSession.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -98,7 +97,7 @@ public class FeedsFragmentTest extends AppTest {
 
     @Test
     public void todaysCardsComeFromTheServerWithTheAdCardAndShowOfflineFromTheTable() throws Exception {
-        FeedSession session = new FeedSession(server.apiBaseUrl());
+        FeedSession session = new FeedSession(server);
         HomeActivity home = FeedSession.home();
         List<String> today = session.feedsOfDay(FeedSession.hijriToday().getDayOfMonth());
         assertEquals(4, today.size());
@@ -114,16 +113,15 @@ public class FeedsFragmentTest extends AppTest {
         ad.findViewById(R.id.card_advertisement).performClick();
         assertEquals(Uri.parse("https://www.example.com/quran-class"), shadowOf(home).getNextStartedActivity().getData());
 
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        HomeActivity offline = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        await(() -> FeedSession.cards(offline).getChildCount() > 2);
+        offline();
+        HomeActivity offline = FeedSession.home();
         assertEquals(today, texts(offline));
         assertEquals(app.getString(R.string.err_internet_not_found), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void theHeartFavouritesAndUnfavouritesACardOnTheServerAndInTheTable() throws Exception {
-        FeedSession session = new FeedSession(server.apiBaseUrl());
+        FeedSession session = new FeedSession(server);
         HomeActivity home = FeedSession.home();
         int day = FeedSession.hijriToday().getDayOfMonth();
         int id = row(0, day)[0];
@@ -132,26 +130,22 @@ public class FeedsFragmentTest extends AppTest {
 
         heart.performClick();
         await(() -> app.getString(R.string.info_favorite_add).equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(session.json("GET", "user/favourites", null).toString().contains("\"feed_id\":" + id + ","));
+        assertTrue(session.call("GET", "user/favourites", null).toString().contains("\"feed_id\":" + id + ","));
         assertEquals(1, row(0, day)[1]);
         assertEquals(R.drawable.image_favourite_icon, icon(heart));
 
         heart.performClick();
         await(() -> app.getString(R.string.info_favorite_removed).equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(!session.json("GET", "user/favourites", null).toString().contains("\"feed_id\":" + id + ","));
+        assertTrue(!session.call("GET", "user/favourites", null).toString().contains("\"feed_id\":" + id + ","));
         assertEquals(0, row(0, day)[1]);
         assertEquals(R.drawable.image_unfavourite_icon, icon(heart));
     }
 
     @Test
     public void shareDrawsTheCardAndOffersItToTheShareSheet() throws Exception {
-        new FeedSession(server.apiBaseUrl());
+        new FeedSession(server);
         HomeActivity home = FeedSession.home();
         View cover = card(home, 2).findViewById(R.id.frameLayout_cover);
-        // each test has its own data folder, a phone's process one: FileProvider keeps the first's roots
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
         card(home, 2).findViewById(R.id.imageView_share).performClick();
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(home).getNextStartedActivity()) != null);
@@ -167,7 +161,7 @@ public class FeedsFragmentTest extends AppTest {
     @Test
     @Config(shadows = Places.class)
     public void settingTheLocationStoresThePlaceAndTheYearsCalendarAndQueuesTheAlarms() throws Exception {
-        new FeedSession(server.apiBaseUrl());
+        new FeedSession(server);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(24.86);
@@ -190,7 +184,7 @@ public class FeedsFragmentTest extends AppTest {
 
     @Test
     public void aRefusedPermissionOrAFixWithoutAPlaceShowsTheMessage() throws Exception {
-        new FeedSession(server.apiBaseUrl());
+        new FeedSession(server);
         HomeActivity home = FeedSession.home();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_location).performClick();
         ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
@@ -209,8 +203,8 @@ public class FeedsFragmentTest extends AppTest {
 
     @Test
     public void thePrayerCardShowsTheNextPrayerSehrIftarAndPlaceFromTheStoredCalendar() throws Exception {
-        FeedSession session = new FeedSession(server.apiBaseUrl());
-        PrayerTimeWrapper calendar = new Gson().fromJson(session.json("GET",
+        FeedSession session = new FeedSession(server);
+        PrayerTimeWrapper calendar = new Gson().fromJson(session.call("GET",
                 server.prayerBaseUrl() + "calendar?latitude=24.86&longitude=67.01&method=1&school=0&annual=true", null), PrayerTimeWrapper.class);
         new PrayerTimeRepoImpl().add(calendar);
         new RamadanPreferences().setLocationName("Karachi");
@@ -238,7 +232,7 @@ public class FeedsFragmentTest extends AppTest {
 
     @Test
     public void aFailedAdIsAskedForAgainAfterFiveSeconds() throws Exception {
-        new FeedSession(server.apiBaseUrl());
+        new FeedSession(server);
         HomeActivity home = FeedSession.home();
         View ad = card(home, 1).findViewById(R.id.card_advertisement);
         await(() -> ((ImageView) ad.findViewById(R.id.ads_img)).getDrawable() != null);

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.valrarix.ramdanapp.Account;
 import com.valrarix.ramdanapp.AppTest;
 import com.valrarix.ramdanapp.R;
 import com.valrarix.ramdanapp.feed.FeedSession;
@@ -17,7 +18,7 @@ import com.valrarix.ramdanapp.settings.view.SettingsActivity;
 
 import org.junit.Test;
 
-import static com.valrarix.ramdanapp.feed.FeedSession.idle;
+import static com.valrarix.ramdanapp.Account.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -29,7 +30,7 @@ public class HomeActivityTest extends AppTest {
 
     @Test
     public void tabsFollowTheNavigationAndThePagerAndBackGoesToTheFeedFirst() throws Exception {
-        new FeedSession(server.apiBaseUrl());
+        new Account(server);
         HomeActivity home = FeedSession.home();
         BottomNavigationView nav = home.findViewById(R.id.navigation_home);
         ViewPager pager = home.findViewById(R.id.viewPager_home);
@@ -65,7 +66,7 @@ public class HomeActivityTest extends AppTest {
 
     @Test
     public void theBannerShowsTheServersAdRefreshesAndOpensItsLinkButNotOnTheFeedTab() throws Exception {
-        new FeedSession(server.apiBaseUrl());
+        new Account(server);
         HomeActivity home = FeedSession.home();
         ImageView ad = home.findViewById(R.id.image_ad);
         assertEquals(View.GONE, ad.getVisibility());

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.valrarix.ramdanapp.Account;
 import com.valrarix.ramdanapp.AppTest;
 import com.valrarix.ramdanapp.R;
 import com.valrarix.ramdanapp.home.view.HomeActivity;
@@ -22,7 +23,7 @@ public class ParahFragmentTest extends AppTest {
     public void theParaTabListsThe30ParasAndOpensOneInTheReader() throws Exception {
         HomeActivity home = QuranApp.home(server);
         ((TabLayout) home.findViewById(R.id.tabLayout_quran)).getTabAt(1).select();
-        QuranApp.idle();
+        Account.idle(0);
         RecyclerView paras = home.findViewById(R.id.recyclerView_parah);
         assertEquals(30, paras.getAdapter().getItemCount());
         assertEquals("1. Alif Lam Meem", ((TextView) QuranApp.row(paras, 0).findViewById(R.id.textView_surah)).getText().toString());
@@ -31,7 +32,7 @@ public class ParahFragmentTest extends AppTest {
         assertEquals(View.GONE, home.findViewById(R.id.textView_no_data_parah).getVisibility());
 
         last.performClick();
-        QuranDetailsActivity reader = QuranApp.next(home, QuranDetailsActivity.class);
+        QuranDetailsActivity reader = Account.next(home, QuranDetailsActivity.class);
         assertEquals("Amma Yatasa'aloon", ((TextView) reader.findViewById(R.id.toolbar_title)).getText().toString());
         assertEquals(564, ((RecyclerView) reader.findViewById(R.id.recyclerView_quran)).getAdapter().getItemCount());
     }

@@ -2,6 +2,7 @@ package com.valrarix.ramdanapp.password;
 
 import android.widget.EditText;
 
+import com.valrarix.ramdanapp.Account;
 import com.valrarix.ramdanapp.AppTest;
 import com.valrarix.ramdanapp.Host;
 import com.valrarix.ramdanapp.R;
@@ -28,7 +29,7 @@ public class ChangePasswordActivityTest extends AppTest {
         session = new Session(server);
         SettingsActivity settings = Session.open(SettingsActivity.class);
         settings.findViewById(R.id.button_settings_change_password).performClick();
-        screen = Session.next(settings, ChangePasswordActivity.class);
+        screen = Account.next(settings, ChangePasswordActivity.class);
     }
 
     /** Types the three entries and submits; returns the error each field shows. */

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.valrarix.ramdanapp.Account;
 import com.valrarix.ramdanapp.AppTest;
 import com.valrarix.ramdanapp.Host;
 import com.valrarix.ramdanapp.R;
@@ -22,6 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.valrarix.ramdanapp.Account.idle;
 import static com.valrarix.ramdanapp.feed.screens.prayertime.PrayerCalendars.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -51,17 +53,17 @@ public class PrayerTimeMethodActivityTest extends AppTest {
 
     static void tap(Activity screen, int text) {
         row(screen.getWindow().getDecorView(), screen.getString(text)).performClick();
-        frames();
+        idle(100);
     }
 
     @Test
     public void aSchoolAndMethodChosenFromSettingsAreSavedAndTheTimesFetchedAgainWithThem() throws Exception {
         JsonObject before = fetch(server, 24.86, 67.0, "1", "1");
         store(before, 24.86, 67.0);
-        signedUp(server);
+        new Account(server);
         ActivityController<HomeActivity> homeController = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity home = homeController.get();
-        frames();
+        idle(100);
         home.findViewById(R.id.imageView_settings).performClick();
         SettingsActivity settings = opened(home, SettingsActivity.class);
         settings.findViewById(R.id.settings_prayer_time_method_title).performClick();
@@ -83,7 +85,7 @@ public class PrayerTimeMethodActivityTest extends AppTest {
     @Test
     public void oneTickPerGroupAndTheSavedChoiceIsTickedNextTime() {
         PrayerTimeMethodActivity screen = Robolectric.buildActivity(PrayerTimeMethodActivity.class).setup().get();
-        frames();
+        idle(100);
         assertTrue("default school", ticked(screen, R.string.sot_2));
         assertTrue("default method", ticked(screen, R.string.prayer_time_method_1));
         tap(screen, R.string.sot_1);
@@ -101,7 +103,7 @@ public class PrayerTimeMethodActivityTest extends AppTest {
         assertFalse(preferences.isPrayerTimeSaved());
         assertTrue(preferences.isPrayerTimeChanged());
         PrayerTimeMethodActivity again = Robolectric.buildActivity(PrayerTimeMethodActivity.class).setup().get();
-        frames();
+        idle(100);
         assertTrue(ticked(again, R.string.sot_1));
         assertTrue(ticked(again, R.string.prayer_time_method_2));
         assertFalse(ticked(again, R.string.prayer_time_method_1));

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonObject;
+import com.valrarix.ramdanapp.Account;
 import com.valrarix.ramdanapp.AppTest;
 import com.valrarix.ramdanapp.Host;
 import com.valrarix.ramdanapp.R;
@@ -58,7 +59,7 @@ public class EditProfileActivityTest extends AppTest {
     private static EditProfileActivity open() {
         SettingsActivity settings = Session.open(SettingsActivity.class);
         settings.findViewById(R.id.button_settings_edit_profile).performClick();
-        return Session.next(settings, EditProfileActivity.class);
+        return Account.next(settings, EditProfileActivity.class);
     }
 
     private static LoginSuccess stored() {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valrarix.ramdanapp.Account;
 import com.valrarix.ramdanapp.AppTest;
 import com.valrarix.ramdanapp.Host;
 import com.valrarix.ramdanapp.R;
@@ -25,7 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
-import static com.valrarix.ramdanapp.ramadan.RamadanSession.call;
+import static com.valrarix.ramdanapp.Account.hijriOffsetTo;
+import static com.valrarix.ramdanapp.Account.offline;
 import static com.valrarix.ramdanapp.ramadan.RamadanSession.openRamadanTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -37,11 +39,11 @@ public class RamadanRulesTest extends AppTest {
     @Test
     public void theCountdownRunsToTheNextRamadanFromAnyMonthAndAddsUp() {
         // after Ramadan (months 10-12) it counts to next year's
-        int after = RamadanSession.offsetTo(10, 10);
+        int after = hijriOffsetTo(10, 10);
         assertEquals(RamadanTabTest.daysToRamadan(after), DateUtil.getCountDownOfRamadan(after).getDay());
 
         // on the eve of Ramadan the parts add up to the time left, with no hour lost
-        int offset = RamadanSession.offsetTo(9, 1) - 1;
+        int offset = hijriOffsetTo(9, 1) - 1;
         DateTime eve = DateTime.now().plusDays(offset);
         DateTime h = eve.withChronology(IslamicChronology.getInstance());
         long target = IslamicChronology.getInstance().getDateTimeMillis(h.getYear(), 9, 1, 1, 0, 0, 0);
@@ -52,11 +54,11 @@ public class RamadanRulesTest extends AppTest {
 
     @Test
     public void offlineTheScreensShowWhatIsKeptOrSayTheInternetIsMissing() throws Exception {
-        RamadanSession.signIn(server);
+        new Account(server);
         RamadanTabTest.homeWithDuas();
 
-        new RamadanPreferences().setHijriDiff(RamadanSession.offsetTo(9, 15));
-        RamadanSession.offline();
+        new RamadanPreferences().setHijriDiff(hijriOffsetTo(9, 15));
+        offline();
         HomeActivity home = openRamadanTab();
         String noInternet = home.getString(R.string.err_internet_not_found);
         assertTrue(ShadowToast.showedToast(noInternet));
@@ -67,14 +69,14 @@ public class RamadanRulesTest extends AppTest {
 
     @Test
     public void leavingTheTasbeehWithoutCountsOrOfflineSendsNothing() throws Exception {
-        String token = RamadanSession.signIn(server);
+        Account me = new Account(server);
         Intent intent = new Intent().putExtra("KEY_DUA_ID", 5).putExtra("KEY_DUA_DESC", "dua").putExtra("KEY_CATEGORY_ID", 2);
         intent.setClassName("com.valrarix.ramdanapp", DuaTasbeehActivity.class.getName());
         DuaTasbeehActivity untouched = Robolectric.buildActivity(DuaTasbeehActivity.class, intent).setup().get();
         untouched.onBackPressed();
         assertTrue(untouched.isFinishing());
 
-        RamadanSession.offline();
+        offline();
         DuaTasbeehActivity counted = Robolectric.buildActivity(DuaTasbeehActivity.class, intent).setup().get();
         counted.findViewById(R.id.imageView_tasbeeh_count).performClick();
         counted.onBackPressed();
@@ -84,7 +86,7 @@ public class RamadanRulesTest extends AppTest {
         Host.await(counted::isFinishing);
 
         String today = LocalDate.now().toString();
-        assertEquals(0, call(server, "GET", "metrics/tasbeeh/" + today + "/" + today, null, token)
+        assertEquals(0, me.call("GET", "metrics/tasbeeh/" + today + "/" + today, null)
                 .getAsJsonObject("success").getAsJsonArray("metrics").get(0).getAsJsonObject().getAsJsonArray("tasbeeh").size());
     }
 }

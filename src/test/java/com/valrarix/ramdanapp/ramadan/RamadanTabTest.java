@@ -12,6 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.valrarix.ramdanapp.Account;
 import com.valrarix.ramdanapp.AppTest;
 import com.valrarix.ramdanapp.Host;
 import com.valrarix.ramdanapp.R;
@@ -35,10 +36,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 
+import static com.valrarix.ramdanapp.Account.hijriOffsetTo;
+import static com.valrarix.ramdanapp.Account.idle;
+import static com.valrarix.ramdanapp.Account.next;
+import static com.valrarix.ramdanapp.Account.offline;
 import static com.valrarix.ramdanapp.ramadan.RamadanSession.byText;
-import static com.valrarix.ramdanapp.ramadan.RamadanSession.call;
 import static com.valrarix.ramdanapp.ramadan.RamadanSession.openRamadanTab;
-import static com.valrarix.ramdanapp.ramadan.RamadanSession.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -68,15 +71,15 @@ public class RamadanTabTest extends AppTest {
         return (target - shifted.getMillis()) / 86_400_000L;
     }
 
-    static boolean isFavourite(String token, int duaId) throws Exception {
-        for (JsonElement g : call(server, "GET", "user/favourites", null, token).getAsJsonArray("success"))
+    static boolean isFavourite(Account me, int duaId) throws Exception {
+        for (JsonElement g : me.call("GET", "user/favourites", null).getAsJsonArray("success"))
             for (JsonElement f : g.getAsJsonObject().getAsJsonArray("favorites"))
                 if (!f.getAsJsonObject().get("dua_id").isJsonNull() && f.getAsJsonObject().get("dua_id").getAsInt() == duaId) return true;
         return false;
     }
 
-    static JsonObject firstQuestion(String token) throws Exception {
-        return call(server, "GET", "questions/fetch-by-category/ramadan", null, token).getAsJsonArray("success")
+    static JsonObject firstQuestion(Account me) throws Exception {
+        return me.call("GET", "questions/fetch-by-category/ramadan", null).getAsJsonArray("success")
                 .get(0).getAsJsonObject().getAsJsonArray("questions").get(0).getAsJsonObject();
     }
 
@@ -85,7 +88,7 @@ public class RamadanTabTest extends AppTest {
         ((TabLayout) home.findViewById(R.id.tabLayout_ramadan)).getTabAt(1).select();
         RecyclerView list = home.findViewById(R.id.recyclerView_dua_o_azkar);
         Host.await(() -> count("SELECT COUNT(*) FROM tbl_dua_o_azkar") > 0 && list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
-        settle();
+        idle(200);
         return home;
     }
 
@@ -93,9 +96,8 @@ public class RamadanTabTest extends AppTest {
     static RamadanDuaOAzkarDetailActivity openCategory(HomeActivity home, int index) {
         RecyclerView list = home.findViewById(R.id.recyclerView_dua_o_azkar);
         list.getChildAt(index).findViewById(R.id.constraint_layout_item_dua_o_azkar).performClick();
-        Intent next = shadowOf(home).getNextStartedActivity();
-        RamadanDuaOAzkarDetailActivity detail = Robolectric.buildActivity(RamadanDuaOAzkarDetailActivity.class, next).setup().get();
-        settle();
+        RamadanDuaOAzkarDetailActivity detail = next(home, RamadanDuaOAzkarDetailActivity.class);
+        idle(200);
         return detail;
     }
 
@@ -110,7 +112,7 @@ public class RamadanTabTest extends AppTest {
 
     @Test
     public void theTabHoldsMyRamadanDuaOAzkarAndFavourites() throws Exception {
-        RamadanSession.signIn(server);
+        new Account(server);
         HomeActivity home = openRamadanTab();
         TabLayout tabs = home.findViewById(R.id.tabLayout_ramadan);
         assertEquals(3, tabs.getTabCount());
@@ -118,30 +120,30 @@ public class RamadanTabTest extends AppTest {
         assertEquals(home.getString(R.string.dua_o_azkar), tabs.getTabAt(1).getText().toString());
         assertEquals(home.getString(R.string.favorite), tabs.getTabAt(2).getText().toString());
         tabs.getTabAt(2).select();
-        settle();
+        idle(200);
         ViewPager pager = home.findViewById(R.id.viewPager_ramadan);
         assertEquals(2, pager.getCurrentItem());
     }
 
     @Test
     public void inRamadanTheDaysChecklistComesFromTheServerAndStaysForOffline() throws Exception {
-        String token = RamadanSession.signIn(server);
-        new RamadanPreferences().setHijriDiff(RamadanSession.offsetTo(9, 15));
-        JsonArray cats = call(server, "GET", "questions/fetch-by-category/ramadan", null, token).getAsJsonArray("success");
+        Account me = new Account(server);
+        new RamadanPreferences().setHijriDiff(hijriOffsetTo(9, 15));
+        JsonArray cats = me.call("GET", "questions/fetch-by-category/ramadan", null).getAsJsonArray("success");
         int questions = 0;
         for (JsonElement c : cats) questions += c.getAsJsonObject().getAsJsonArray("questions").size();
         int total = questions;
 
         HomeActivity home = openRamadanTab();
         Host.await(() -> count("SELECT COUNT(*) FROM tbl_questions") == total);
-        settle();
+        idle(200);
         StickyListHeadersListView list = home.findViewById(R.id.listView_my_ramadan_question);
         assertEquals(cats.size(), list.getAdapter().getCount());
         assertEquals(View.GONE, home.findViewById(R.id.textView_ramadan_coming_soon).getVisibility());
         String first = cats.get(0).getAsJsonObject().getAsJsonArray("questions").get(0).getAsJsonObject().get("question").getAsString();
         assertNotNull(byText(list, first));
 
-        RamadanSession.offline();
+        offline();
         HomeActivity offline = openRamadanTab();
         StickyListHeadersListView kept = offline.findViewById(R.id.listView_my_ramadan_question);
         assertEquals(cats.size(), kept.getAdapter().getCount());
@@ -149,20 +151,20 @@ public class RamadanTabTest extends AppTest {
 
     @Test
     public void tickingAnItemSendsTheAnswerAndKeepsIt() throws Exception {
-        String token = RamadanSession.signIn(server);
-        new RamadanPreferences().setHijriDiff(RamadanSession.offsetTo(9, 15));
-        JsonObject q = firstQuestion(token);
+        Account me = new Account(server);
+        new RamadanPreferences().setHijriDiff(hijriOffsetTo(9, 15));
+        JsonObject q = firstQuestion(me);
         int id = q.get("id").getAsInt();
         HomeActivity home = openRamadanTab();
         Host.await(() -> count("SELECT COUNT(*) FROM tbl_questions") > 0);
-        settle();
+        idle(200);
         View row = byText(home.findViewById(R.id.listView_my_ramadan_question), q.get("question").getAsString());
         while (row.getId() != R.id.constraint_layout_footer_questions) row = (View) row.getParent();
         View icon = row.findViewById(R.id.imageView_muhasba_status);
 
         icon.performClick();
         Host.await(() -> count("SELECT COUNT(*) FROM tbl_questions WHERE question_id = ? AND is_answered = 1", id) == 1);
-        assertEquals(1, firstQuestion(token).get("is_answered").getAsInt());
+        assertEquals(1, firstQuestion(me).get("is_answered").getAsInt());
 
         assertTrue("the tapped icon takes taps again", icon.isEnabled());
         icon.performClick();
@@ -171,8 +173,8 @@ public class RamadanTabTest extends AppTest {
 
     @Test
     public void outsideRamadanBothScreensCountDownEverySecond() throws Exception {
-        RamadanSession.signIn(server);
-        int offset = RamadanSession.offsetTo(10, 10);
+        new Account(server);
+        int offset = hijriOffsetTo(10, 10);
         new RamadanPreferences().setHijriDiff(offset);
         HomeActivity home = openRamadanTab();
         TextView days = home.findViewById(R.id.textView_coming_days_description);
@@ -181,7 +183,7 @@ public class RamadanTabTest extends AppTest {
         assertEquals(View.GONE, home.findViewById(R.id.listView_my_ramadan_question).getVisibility());
         String before = seconds.getText().toString();
         Thread.sleep(1300);
-        settle();
+        idle(200);
         assertNotEquals(before, seconds.getText().toString());
 
         Intent intent = new Intent(home, AshraActivity.class).putExtra("KEY_FEEDS", "Quote of the Day").putExtra("KEY_CATEGORY_ID", 1);
@@ -190,14 +192,14 @@ public class RamadanTabTest extends AppTest {
         assertEquals(String.valueOf(daysToRamadan(offset)), ((TextView) ashra.findViewById(R.id.textView_coming_days_description)).getText().toString());
         String ashraBefore = ashraSeconds.getText().toString();
         Thread.sleep(1300);
-        settle();
+        idle(200);
         assertNotEquals(ashraBefore, ashraSeconds.getText().toString());
     }
 
     @Test
     public void theHijriOffsetPickedInTheSheetIsSavedAndMovesTheDates() throws Exception {
-        RamadanSession.signIn(server);
-        new RamadanPreferences().setHijriDiff(RamadanSession.offsetTo(10, 10));
+        new Account(server);
+        new RamadanPreferences().setHijriDiff(hijriOffsetTo(10, 10));
         HomeActivity home = openRamadanTab();
         home.findViewById(R.id.button_coming_adjust_hijri).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -205,7 +207,7 @@ public class RamadanTabTest extends AppTest {
         assertEquals(1, new RamadanPreferences().getHijriDiff());
         assertFalse(sheet.isShowing());
         Thread.sleep(1300);
-        settle();
+        idle(200);
         if (DateTime.now().plusDays(1).withChronology(IslamicChronology.getInstance()).getMonthOfYear() == 9) {
             assertEquals(View.VISIBLE, home.findViewById(R.id.listView_my_ramadan_question).getVisibility());
         } else {
@@ -215,8 +217,8 @@ public class RamadanTabTest extends AppTest {
 
     @Test
     public void duaOAzkarListsTheServersCategoriesAndOpensOnesDuas() throws Exception {
-        String token = RamadanSession.signIn(server);
-        JsonArray duas = call(server, "GET", "duaoazkar", null, token).getAsJsonArray("success");
+        Account me = new Account(server);
+        JsonArray duas = me.call("GET", "duaoazkar", null).getAsJsonArray("success");
         HomeActivity home = homeWithDuas();
         assertEquals(duas.size(), count("SELECT COUNT(*) FROM tbl_dua_o_azkar"));
         RecyclerView list = home.findViewById(R.id.recyclerView_dua_o_azkar);
@@ -231,20 +233,19 @@ public class RamadanTabTest extends AppTest {
 
     @Test
     public void aDuaIsFavouritedUnfavouritedAndSharedAsAnImage() throws Exception {
-        String token = RamadanSession.signIn(server);
+        Account me = new Account(server);
         RamadanDuaOAzkarDetailActivity detail = openCategory(homeWithDuas(), 1);
         View card = page(detail.findViewById(R.id.viewPager_ramadan_dua_o_azkar_detail), 1);
-        int id = call(server, "GET", "duaoazkar", null, token).getAsJsonArray("success").asList().stream()
+        int id = me.call("GET", "duaoazkar", null).getAsJsonArray("success").asList().stream()
                 .map(JsonElement::getAsJsonObject).filter(d -> d.get("category_id").getAsInt() == 2).findFirst().get().get("id").getAsInt();
 
         card.findViewById(R.id.imageView_favorite).performClick();
         Host.await(() -> count("SELECT COUNT(*) FROM tbl_dua_o_azkar WHERE id = ? AND favorite_dua = 1", id) == 1);
-        assertTrue(isFavourite(token, id));
+        assertTrue(isFavourite(me, id));
         card.findViewById(R.id.imageView_favorite).performClick();
         Host.await(() -> count("SELECT COUNT(*) FROM tbl_dua_o_azkar WHERE id = ? AND favorite_dua = 0", id) == 1);
-        assertFalse(isFavourite(token, id));
+        assertFalse(isFavourite(me, id));
 
-        RamadanSession.freshFileProvider();
         card.findViewById(R.id.imageView_share).performClick();
         Host.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
         Intent share = shadowOf(detail).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
@@ -254,57 +255,56 @@ public class RamadanTabTest extends AppTest {
 
     @Test
     public void theTasbeehCounterSendsItsCountOnLeaving() throws Exception {
-        String token = RamadanSession.signIn(server);
+        Account me = new Account(server);
         RamadanDuaOAzkarDetailActivity detail = openCategory(homeWithDuas(), 1);
         page(detail.findViewById(R.id.viewPager_ramadan_dua_o_azkar_detail), 1).findViewById(R.id.linearLayout_feeds_item).performClick();
-        Intent next = shadowOf(detail).getNextStartedActivity();
-        DuaTasbeehActivity tasbeeh = Robolectric.buildActivity(DuaTasbeehActivity.class, next).setup().get();
+        DuaTasbeehActivity tasbeeh = next(detail, DuaTasbeehActivity.class);
         for (int i = 0; i < 3; i++) tasbeeh.findViewById(R.id.textView_tasbeeh_count).performClick();
         assertEquals("3", ((TextView) tasbeeh.findViewById(R.id.textView_tasbeeh_count)).getText().toString());
 
         tasbeeh.onBackPressed();
         Host.await(tasbeeh::isFinishing);
         String today = LocalDate.now().toString();
-        JsonObject salawat = call(server, "GET", "metrics/tasbeeh/" + today + "/" + today, null, token)
+        JsonObject salawat = me.call("GET", "metrics/tasbeeh/" + today + "/" + today, null)
                 .getAsJsonObject("success").getAsJsonArray("metrics").get(0).getAsJsonObject();
         assertEquals("3", salawat.getAsJsonArray("tasbeeh").get(0).getAsJsonObject().get("tasbeeh_count").getAsString());
     }
 
     @Test
     public void favouritesOpenByCategoryAndARemovedOneCanBeAddedBack() throws Exception {
-        String token = RamadanSession.signIn(server);
-        JsonArray duas = call(server, "GET", "duaoazkar", null, token).getAsJsonArray("success");
+        Account me = new Account(server);
+        JsonArray duas = me.call("GET", "duaoazkar", null).getAsJsonArray("success");
         int first = -1;
         for (JsonElement d : duas) {
             if (d.getAsJsonObject().get("category_id").getAsInt() != 2) continue;
             if (first < 0) first = d.getAsJsonObject().get("id").getAsInt();
-            call(server, "POST", "dua/add-to-fav/" + d.getAsJsonObject().get("id").getAsInt(), "", token);
+            me.call("POST", "dua/add-to-fav/" + d.getAsJsonObject().get("id").getAsInt(), "");
         }
-        call(server, "POST", "feeds/add-to-fav/1", "", token);
+        me.call("POST", "feeds/add-to-fav/1", "");
         int id = first;
 
         HomeActivity home = homeWithDuas();
         ((TabLayout) home.findViewById(R.id.tabLayout_ramadan)).getTabAt(2).select();
         RecyclerView list = home.findViewById(R.id.recyclerView_favorite);
         Host.await(() -> count("SELECT COUNT(*) FROM tbl_favorites") > 2 && list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        settle();
+        idle(200);
         View salawat = byText(list, "Salawat");
         while (salawat.getId() != R.id.constraint_layout_item_dua_o_azkar) salawat = (View) salawat.getParent();
         salawat.performClick();
-        RamadanFavoriteDetailActivity detail = Robolectric.buildActivity(RamadanFavoriteDetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        settle();
+        RamadanFavoriteDetailActivity detail = next(home, RamadanFavoriteDetailActivity.class);
+        idle(200);
         ViewPager pager = detail.findViewById(R.id.viewPager_ramadan_favorite);
         int pages = pager.getAdapter().getCount();
 
         View heart = page(pager, 1).findViewById(R.id.imageView_favorite);
         heart.performClick();
         Host.await(() -> count("SELECT COUNT(*) FROM tbl_dua_o_azkar WHERE id = ? AND favorite_dua = 0", id) == 1);
-        assertFalse(isFavourite(token, id));
+        assertFalse(isFavourite(me, id));
         assertEquals(0, count("SELECT COUNT(*) FROM tbl_favorites WHERE dua_feed_id = ? AND feed_dua = 0", id));
         assertEquals(pages - 1, pager.getAdapter().getCount());
 
         heart.performClick();
         Host.await(() -> count("SELECT COUNT(*) FROM tbl_dua_o_azkar WHERE id = ? AND favorite_dua = 1", id) == 1);
-        assertTrue(isFavourite(token, id));
+        assertTrue(isFavourite(me, id));
     }
 }

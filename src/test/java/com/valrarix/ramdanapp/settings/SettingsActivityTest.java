@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.valrarix.ramdanapp.Account;
 import com.valrarix.ramdanapp.AppTest;
 import com.valrarix.ramdanapp.Host;
 import com.valrarix.ramdanapp.R;
@@ -29,12 +30,12 @@ import net.sqlcipher.Cursor;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
@@ -97,10 +98,9 @@ public class SettingsActivityTest extends AppTest {
         assertEquals("50", text(settings, R.id.settings_astaghfar_count));
         setTarget(settings, R.id.settings_astaghfar_count, "Astaghfar", "50", "60");
 
-        session.tasbeeh(2, 5);
-        session.tasbeeh(3, 7);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.navigation_muhasba).performClick();
+        session.tasbeeh(2, 5, LocalDate.now());
+        session.tasbeeh(3, 7, LocalDate.now());
+        HomeActivity home = Account.home(R.id.navigation_muhasba);
         ProgressBar quran = home.findViewById(R.id.progressBar_item_quran);
         ProgressBar salawat = home.findViewById(R.id.progressBar_item_muhasba_salawat);
         ProgressBar astaghfar = home.findViewById(R.id.progressBar_item_muhasba_astaghfar);
@@ -129,13 +129,13 @@ public class SettingsActivityTest extends AppTest {
     public void rowsOpenTheirScreensAndAboutAndShareSendTheirIntents() {
         SettingsActivity settings = Session.open(SettingsActivity.class);
         settings.findViewById(R.id.settings_prayer_time_method_title).performClick();
-        Session.next(settings, PrayerTimeMethodActivity.class);
+        Account.next(settings, PrayerTimeMethodActivity.class);
         settings.findViewById(R.id.settings_tutorial_next).performClick();
-        Session.next(settings, TutorialActivity.class);
+        Account.next(settings, TutorialActivity.class);
         settings.findViewById(R.id.settings_terms_description).performClick();
-        assertEquals("Terms and Conditions", text(Session.next(settings, TermsAndConditionsActivity.class), R.id.terms_title));
+        assertEquals("Terms and Conditions", text(Account.next(settings, TermsAndConditionsActivity.class), R.id.terms_title));
         settings.findViewById(R.id.settings_privacy_next).performClick();
-        assertEquals("Privacy Policy", text(Session.next(settings, TermsAndConditionsActivity.class), R.id.terms_title));
+        assertEquals("Privacy Policy", text(Account.next(settings, TermsAndConditionsActivity.class), R.id.terms_title));
 
         settings.findViewById(R.id.settings_about_description).performClick();
         Intent about = shadowOf(settings).getNextStartedActivity();
@@ -179,7 +179,7 @@ public class SettingsActivityTest extends AppTest {
         assertEquals(-3, prefs.getHijriDiff());
         for (String t : tables) assertEquals(t, 0, rows(t));
         assertEquals("You have been logged out", ShadowToast.getTextOfLatestToast());
-        Intent login = Session.next(settings, LoginActivity.class).getIntent();
+        Intent login = Account.next(settings, LoginActivity.class).getIntent();
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK, login.getFlags());
     }
 }

@@ -21,6 +21,7 @@ import com.valrarix.ramdanapp.utilities.UIUtility;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -169,6 +170,7 @@ public class MuhasbaPresenterImpl implements MuhasbaPresenter {
         if(view.isMonthChangeWithScroll()){
 //            remove all event
             view.removePreviousEventsFromCalendar();
+            view.setMonthChangeWithScroll(false);
         }
     }
 
@@ -234,11 +236,13 @@ public class MuhasbaPresenterImpl implements MuhasbaPresenter {
         }
 
         // An empty day clears the checkboxes, so answers from the day viewed before are not left
-        // showing.
+        // showing, and gives the rows its date, which decides whether they can be ticked.
         if(recordChoiceList.size()>0){
             view.editDataMuhasbaQuestionsAdapter(recordChoiceList);
         }else{
-            view.resetCheckBoxesAdapter();
+            RecordChoice day = new RecordChoice();
+            day.setDate(date);
+            view.editDataMuhasbaQuestionsAdapter(Collections.singletonList(day));
         }
 
     }

@@ -1368,7 +1368,7 @@ public class DBHelper extends SQLiteOpenHelper {
 
 
     /**
-     * Same positional layout as getMuhasbaQuestions, so columns must be null or the full table.
+     * Reads tbl_muhasba_questions_record by position, so columns must be null or the full table.
      */
     public MuhasbaRecordQuestionsDAO getRecordMuhasbaQuestions(String table, String[] columns, String whereClause, String[] whereArgs) {
         SQLiteDatabase database = getOptimizedWritableDatabase();

@@ -1,8 +1,5 @@
 package com.valrarix.ramdanapp.muhasba.view;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.ImageView;
@@ -13,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.sundeepk.compactcalendarview.CompactCalendarView;
 import com.github.sundeepk.compactcalendarview.domain.Event;
+import com.valrarix.ramdanapp.Account;
 import com.valrarix.ramdanapp.AppTest;
 import com.valrarix.ramdanapp.Host;
 import com.valrarix.ramdanapp.R;
@@ -23,13 +21,10 @@ import com.valrarix.ramdanapp.persistent.prefs.RamadanPreferences;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.LocalDate;
@@ -42,7 +37,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @Config(qualifiers = "w400dp-h1400dp")
 public class MuhasbaFragmentTest extends AppTest {
@@ -52,13 +46,12 @@ public class MuhasbaFragmentTest extends AppTest {
 
     @Before
     public void signIn() throws Exception {
-        backend = new Backend(server).signIn();
+        backend = new Backend(server);
     }
 
     /** Home, the muhasba tab, and the server's answers in. */
     private void openMuhasba() throws Exception {
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.navigation_muhasba).performClick();
+        home = Account.home(R.id.navigation_muhasba);
         for (int i = 0; i < 2; i++) {
             Host.await(() -> questions().getAdapter().getItemCount() == 4);
             Thread.sleep(300);
@@ -100,7 +93,7 @@ public class MuhasbaFragmentTest extends AppTest {
         long t = SystemClock.uptimeMillis();
         cal.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         cal.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Account.idle(2000);
     }
 
     private static Object field(Object o, String name) throws Exception {
@@ -141,6 +134,10 @@ public class MuhasbaFragmentTest extends AppTest {
         assertEquals(100, ((ProgressBar) home.findViewById(R.id.progressBar_item_quran)).getMax());
         assertNotNull(tick(2).getColorFilter());
         assertNull(tick(0).getColorFilter());
+
+        tapDay(today);
+        questions().findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertNotNull("today's questions take a tick again", tick(0).getColorFilter());
     }
 
     @Test
@@ -152,7 +149,7 @@ public class MuhasbaFragmentTest extends AppTest {
         assertTrue("the tapped tick takes the next tap", tick(1).isEnabled());
 
         int id = backend.question(1);
-        assertEquals(1, backend.call("GET", "questions/fetch-by-category/mahasbah", null).getAsJsonObject()
+        assertEquals(1, backend.call("GET", "questions/fetch-by-category/mahasbah", null)
                 .getAsJsonArray("success").get(1).getAsJsonObject().getAsJsonArray("choices").get(0)
                 .getAsJsonObject().get("is_answered").getAsInt());
         for (var kept : DBHelper.getInstance().getMuhasbaQuestions("tbl_muhasba_questions", null, null, null).getSuccess()) {
@@ -177,8 +174,7 @@ public class MuhasbaFragmentTest extends AppTest {
     public void offlineTheKeptRecordsAreShownAndNoAnswerIsSent() throws Exception {
         backend.tasbeeh(2, 21, today);
         openMuhasba();
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
+        Account.offline();
 
         openMuhasba();
         assertEquals("21", text(R.id.textView_progress_salawat));

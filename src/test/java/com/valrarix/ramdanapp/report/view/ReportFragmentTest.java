@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarEntry;
+import com.valrarix.ramdanapp.Account;
 import com.valrarix.ramdanapp.AppTest;
 import com.valrarix.ramdanapp.Host;
 import com.valrarix.ramdanapp.R;
@@ -12,7 +13,6 @@ import com.valrarix.ramdanapp.home.view.HomeActivity;
 import com.valrarix.ramdanapp.muhasba.Backend;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -45,8 +45,7 @@ public class ReportFragmentTest extends AppTest {
     }
 
     private void openReport() throws Exception {
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.navigation_report).performClick();
+        home = Account.home(R.id.navigation_report);
         settle();
     }
 
@@ -76,7 +75,7 @@ public class ReportFragmentTest extends AppTest {
 
     @Test
     public void tenDaysOfBarsSteppingThroughEachReport() throws Exception {
-        Backend backend = new Backend(server).signIn();
+        Backend backend = new Backend(server);
         Backend.quran(today, 12, 0, 1);
         Backend.quran(today.minusDays(3), 5, 0, 1);
         backend.answer(backend.question(0), 1, today);
@@ -108,7 +107,7 @@ public class ReportFragmentTest extends AppTest {
 
     @Test
     public void theQuranChartStaysWhenTheServerHoldsNoAnswers() throws Exception {
-        new Backend(server).signIn();
+        new Backend(server);
         Backend.quran(today, 9, 0, 1);
         openReport();
         assertEquals(expect(0, 9), bars());
@@ -116,7 +115,7 @@ public class ReportFragmentTest extends AppTest {
 
     @Test
     public void aFailedRefreshShowsItsMessageAndTheChartAgain() throws Exception {
-        new Backend(server).signIn();
+        new Backend(server);
         int port = server.port();
         server.stop();
         try {

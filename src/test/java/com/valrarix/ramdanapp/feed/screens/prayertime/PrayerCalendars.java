@@ -1,26 +1,20 @@
 package com.valrarix.ramdanapp.feed.screens.prayertime;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.valrarix.ramdanapp.Account;
+import com.valrarix.ramdanapp.home.view.HomeActivity;
 import com.valrarix.ramdanapp.persistent.db.DBHelper;
 import com.valrarix.ramdanapp.persistent.prefs.RamadanPreferences;
 
 import org.robolectric.Robolectric;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.Calendar;
 
 import stubserver.StubServer;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /** The prayer area's test helpers: the server's calendar, stored as the app stores it. */
 public final class PrayerCalendars {
@@ -28,22 +22,8 @@ public final class PrayerCalendars {
     }
 
     public static JsonObject fetch(StubServer server, double lat, double lon, String method, String school) throws Exception {
-        try (InputStream in = new URL(server.prayerBaseUrl() + "calendar?latitude=" + lat + "&longitude=" + lon
-                + "&method=" + method + "&school=" + school + "&annual=true").openStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
-    }
-
-    /** A user registered on the server and stored as a sign-up stores one (a real session for Home's calls). */
-    public static void signedUp(StubServer server) throws Exception {
-        java.net.HttpURLConnection post = (java.net.HttpURLConnection) new URL(server.apiBaseUrl() + "register").openConnection();
-        post.setDoOutput(true);
-        post.getOutputStream().write(("name=Amina&email=amina" + System.nanoTime() + "@example.com&password=secret1").getBytes(StandardCharsets.UTF_8));
-        try (InputStream in = post.getInputStream()) {
-            JsonObject success = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("success");
-            DBHelper.getInstance().insertUserInfo(com.valrarix.ramdanapp.TestData.user(success.get("token").getAsString(), "Amina", "amina@example.com", "active"));
-        }
-        new RamadanPreferences().setUserLoggedIn(true);
+        return Account.call("GET", server.prayerBaseUrl() + "calendar?latitude=" + lat + "&longitude=" + lon
+                + "&method=" + method + "&school=" + school + "&annual=true", null, null);
     }
 
     /** As PrayerTimeRepoImpl.add stores a fetched calendar, with the place it was fetched for. */
@@ -75,19 +55,19 @@ public final class PrayerCalendars {
         return new SimpleDateFormat("h:mm a").format(new SimpleDateFormat("HH:mm").parse(timing.substring(0, 5)));
     }
 
-    /** Brings up the screen the activity last started, with the intent it sent. */
-    public static <T extends Activity> T opened(Activity from, Class<T> expected) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        if (next == null || !expected.getName().equals(next.getComponent().getClassName())) {
-            throw new AssertionError("expected " + expected.getSimpleName() + ", started " + next);
-        }
-        T screen = Robolectric.buildActivity(expected, next).setup().get();
-        frames();
-        return screen;
+    /** An account on the server, Home from the start, then a button of the feed's prayer card and the screen it opens. */
+    public static <T extends Activity> T fromFeed(StubServer server, int button, Class<T> screen) throws Exception {
+        new Account(server);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Account.idle(100);
+        home.findViewById(button).performClick();
+        return opened(home, screen);
     }
 
-    /** Lets posted work and the bindings' next frame run. */
-    public static void frames() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    /** Brings up the screen the activity last started, with the intent it sent, and lets its frames run. */
+    public static <T extends Activity> T opened(Activity from, Class<T> expected) {
+        T screen = Account.next(from, expected);
+        Account.idle(100);
+        return screen;
     }
 }

@@ -18,7 +18,6 @@ import com.valrarix.ramdanapp.AppTest;
 import com.valrarix.ramdanapp.Host;
 import com.valrarix.ramdanapp.R;
 import com.valrarix.ramdanapp.feed.screens.prayertime.views.PrayerTimeActivity;
-import com.valrarix.ramdanapp.home.view.HomeActivity;
 import com.valrarix.ramdanapp.persistent.db.DBHelper;
 
 import org.junit.Test;
@@ -29,6 +28,7 @@ import java.text.DateFormatSymbols;
 import java.util.Calendar;
 import java.util.Locale;
 
+import static com.valrarix.ramdanapp.Account.idle;
 import static com.valrarix.ramdanapp.feed.screens.prayertime.PrayerCalendars.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -71,11 +71,7 @@ public class PrayerTimeActivityTest extends AppTest {
         int next = calendarWithNext(3) != null ? 3 : calendarWithNext(0) != null ? 0 : 6;
         JsonObject calendar = calendarWithNext(next);
         store(calendar, 24.86, 67.0);
-        signedUp(server);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        frames();
-        home.findViewById(R.id.btn_prayer_timings).performClick();
-        PrayerTimeActivity screen = opened(home, PrayerTimeActivity.class);
+        PrayerTimeActivity screen = fromFeed(server, R.id.btn_prayer_timings, PrayerTimeActivity.class);
         assertToday(screen, calendar, next);
     }
 
@@ -86,7 +82,7 @@ public class PrayerTimeActivityTest extends AppTest {
             if (calendar == null) continue; // that arrangement doesn't fit in the rest of today
             store(calendar, 24.86, 67.0);
             PrayerTimeActivity screen = Robolectric.buildActivity(PrayerTimeActivity.class).setup().get();
-            frames();
+            idle(100);
             assertToday(screen, calendar, next);
             View isha = screen.findViewById(R.id.binding_isha);
             assertEquals("Isha's row background", next == 5 ? screen.getColor(R.color.colorPrimaryAlpha) : 0,
@@ -99,26 +95,26 @@ public class PrayerTimeActivityTest extends AppTest {
         JsonObject calendar = fetch(server, 24.86, 67.0, "1", "1");
         store(calendar, 24.86, 67.0);
         PrayerTimeActivity screen = Robolectric.buildActivity(PrayerTimeActivity.class).setup().get();
-        frames();
+        idle(100);
         ((TabLayout) screen.findViewById(R.id.tabLayout_prayer_time)).getTabAt(1).select();
-        frames();
+        idle(100);
         assertMonth(screen, calendar, Calendar.getInstance().get(Calendar.MONTH));
         RecyclerView table = screen.findViewById(R.id.recycler_prayer_times);
         int day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
         table.scrollToPosition(day - 1);
-        frames();
+        idle(100);
         View today = table.findViewHolderForAdapterPosition(day - 1).itemView;
         assertEquals(screen.getColor(R.color.colorPrimary), ((ColorDrawable) today.getBackground()).getColor());
         assertEquals(screen.getColor(R.color.colorWhite), ((TextView) ((LinearLayout) today).getChildAt(0)).getCurrentTextColor());
 
         for (int i = 0; i < 12; i++) screen.findViewById(R.id.img_previousMonth).performClick();
-        frames();
+        idle(100);
         assertMonth(screen, calendar, 0);
         screen.findViewById(R.id.img_nextMonth).performClick();
-        frames();
+        idle(100);
         assertMonth(screen, calendar, 1);
         for (int i = 0; i < 12; i++) screen.findViewById(R.id.img_nextMonth).performClick();
-        frames();
+        idle(100);
         assertMonth(screen, calendar, 11);
     }
 
@@ -131,7 +127,7 @@ public class PrayerTimeActivityTest extends AppTest {
         JsonArray days = calendar.getAsJsonObject("data").getAsJsonArray(String.valueOf(month + 1));
         assertEquals(days.size(), table.getAdapter().getItemCount());
         table.scrollToPosition(0);
-        frames();
+        idle(100);
         LinearLayout first = (LinearLayout) table.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("01", ((TextView) first.getChildAt(0)).getText().toString());
         assertEquals(shown(timing(days.get(0).getAsJsonObject(), "fajr")), ((TextView) first.getChildAt(1)).getText().toString());
@@ -148,7 +144,7 @@ public class PrayerTimeActivityTest extends AppTest {
     public void aLocationTakenHereFetchesThatPlacesTimesAndShowsThem() throws Exception {
         store(fetch(server, 24.86, 67.0, "1", "1"), 24.86, 67.0);
         PrayerTimeActivity screen = Robolectric.buildActivity(PrayerTimeActivity.class).setup().get();
-        frames();
+        idle(100);
         screen.findViewById(R.id.btn_location).performClick();
         String[] asked = shadowOf(screen).getLastRequestedPermission().requestedPermissions;
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked[0]);
@@ -163,7 +159,7 @@ public class PrayerTimeActivityTest extends AppTest {
         String londonFajr = timing(today(fetch(server, 51.5, -0.12, "1", "1")), "fajr");
         assertNotEquals(londonFajr, timing(today(fetch(server, 24.86, 67.0, "1", "1")), "fajr"));
         Host.await(() -> londonFajr.equals(timing(today(stored()), "fajr")));
-        frames();
+        idle(100);
         assertEquals(shown(londonFajr), row(screen, 0, R.id.text_prayer_time).getText().toString());
     }
 }

@@ -12,15 +12,14 @@ import com.google.gson.JsonObject;
 import com.valrarix.ramdanapp.AppTest;
 import com.valrarix.ramdanapp.R;
 import com.valrarix.ramdanapp.feed.screens.sehroiftar.views.SehrOIftarActivity;
-import com.valrarix.ramdanapp.home.view.HomeActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.text.DateFormatSymbols;
 import java.util.Calendar;
 import java.util.Locale;
 
+import static com.valrarix.ramdanapp.Account.idle;
 import static com.valrarix.ramdanapp.feed.screens.prayertime.PrayerCalendars.*;
 import static org.junit.Assert.assertEquals;
 
@@ -35,7 +34,7 @@ public class SehrOIftarActivityTest extends AppTest {
         assertEquals(days.size(), table.getAdapter().getItemCount());
         int last = days.size() - 1;
         table.scrollToPosition(last);
-        frames();
+        idle(100);
         LinearLayout row = (LinearLayout) table.findViewHolderForAdapterPosition(last).itemView;
         JsonObject day = days.get(last).getAsJsonObject();
         assertEquals(String.valueOf(days.size()), ((TextView) row.getChildAt(0)).getText().toString());
@@ -47,11 +46,7 @@ public class SehrOIftarActivityTest extends AppTest {
     public void theFeedOpensThisMonthsSehrAndIftarTimesAndTheArrowsTurnTheMonth() throws Exception {
         JsonObject calendar = fetch(server, 24.86, 67.0, "1", "1");
         store(calendar, 24.86, 67.0);
-        signedUp(server);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        frames();
-        home.findViewById(R.id.btn_sehr_iftar_timings).performClick();
-        SehrOIftarActivity screen = opened(home, SehrOIftarActivity.class);
+        SehrOIftarActivity screen = fromFeed(server, R.id.btn_sehr_iftar_timings, SehrOIftarActivity.class);
         Calendar now = Calendar.getInstance();
         int month = now.get(Calendar.MONTH);
         assertMonth(screen, calendar, month);
@@ -59,13 +54,13 @@ public class SehrOIftarActivityTest extends AppTest {
         RecyclerView table = screen.findViewById(R.id.recycler_prayer_times);
         int day = now.get(Calendar.DAY_OF_MONTH);
         table.scrollToPosition(day - 1);
-        frames();
+        idle(100);
         View today = table.findViewHolderForAdapterPosition(day - 1).itemView;
         assertEquals(screen.getColor(R.color.colorPrimary), ((ColorDrawable) today.getBackground()).getColor());
 
         int other = month == 11 ? 10 : month + 1;
         screen.findViewById(other > month ? R.id.img_nextMonth : R.id.img_previousMonth).performClick();
-        frames();
+        idle(100);
         assertMonth(screen, calendar, other);
     }
 }

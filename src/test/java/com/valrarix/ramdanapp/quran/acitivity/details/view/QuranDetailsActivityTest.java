@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valrarix.ramdanapp.Account;
 import com.valrarix.ramdanapp.AppTest;
 import com.valrarix.ramdanapp.R;
 import com.valrarix.ramdanapp.home.view.HomeActivity;
@@ -22,13 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class QuranDetailsActivityTest extends AppTest {
 
@@ -45,7 +43,7 @@ public class QuranDetailsActivityTest extends AppTest {
         LinearLayoutManager layout = (LinearLayoutManager) verses(reader).getLayoutManager();
         for (int i = 0; i < 10 && layout.findLastVisibleItemPosition() != position; i++) {
             verses(reader).smoothScrollToPosition(position);
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            Account.idle(2000);
         }
     }
 
@@ -62,7 +60,7 @@ public class QuranDetailsActivityTest extends AppTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.getButton(button).performClick();
-        QuranApp.idle();
+        Account.idle(0);
     }
 
     @Test
@@ -71,7 +69,7 @@ public class QuranDetailsActivityTest extends AppTest {
         RecyclerView surahs = home.findViewById(R.id.recyclerView_surah);
         android.app.Dialog before = ShadowDialog.getLatestDialog();
         QuranApp.row(surahs, 77).performClick(); // An-Naba, 40 verses
-        QuranDetailsActivity reader = QuranApp.next(home, QuranDetailsActivity.class);
+        QuranDetailsActivity reader = Account.next(home, QuranDetailsActivity.class);
         assertEquals("An-Naba", ((TextView) reader.findViewById(R.id.toolbar_title)).getText().toString());
         assertEquals(40, verses(reader).getAdapter().getItemCount());
         View first = QuranApp.row(verses(reader), 0);

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valrarix.ramdanapp.Account;
 import com.valrarix.ramdanapp.AppTest;
 import com.valrarix.ramdanapp.R;
 import com.valrarix.ramdanapp.home.view.HomeActivity;
@@ -32,7 +33,7 @@ public class QuranFavoriteActivityTest extends AppTest {
 
     private static QuranFavoriteActivity openFromHome(HomeActivity home) {
         home.findViewById(R.id.imageView_favorite).performClick();
-        return QuranApp.next(home, QuranFavoriteActivity.class);
+        return Account.next(home, QuranFavoriteActivity.class);
     }
 
     private static int stored() {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.valrarix.ramdanapp.Account;
 import com.valrarix.ramdanapp.AppTest;
 import com.valrarix.ramdanapp.R;
 import com.valrarix.ramdanapp.home.view.HomeActivity;
@@ -51,7 +52,7 @@ public class QuranHistoryActivityTest extends AppTest {
     private static QuranHistoryActivity openFromHome() throws Exception {
         HomeActivity home = QuranApp.home(server);
         home.findViewById(R.id.imageView_reading_history).performClick();
-        return QuranApp.next(home, QuranHistoryActivity.class);
+        return Account.next(home, QuranHistoryActivity.class);
     }
 
     private static String header(StickyListHeadersListView list, int group) {
@@ -109,7 +110,7 @@ public class QuranHistoryActivityTest extends AppTest {
         paraRead("05-March-2026", 44);
         QuranHistoryActivity history = openFromHome();
         ((TabLayout) history.findViewById(R.id.tabLayout_quran_history)).getTabAt(1).select();
-        QuranApp.idle();
+        Account.idle(0);
         StickyListHeadersListView list = history.findViewById(R.id.listView_history_parah);
         assertEquals(3, list.getAdapter().getCount());
         assertEquals("05-March-2026", header(list, 0));

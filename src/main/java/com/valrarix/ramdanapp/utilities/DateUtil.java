@@ -11,6 +11,7 @@ import java.time.LocalDate;
 import java.time.chrono.HijrahChronology;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
@@ -610,7 +611,8 @@ public class DateUtil {
      * Returns null when date does not match sourceDateFormat.
      */
     public static Date getDateFromString(String date, String sourceDateFormat){
-        SimpleDateFormat format = new SimpleDateFormat(sourceDateFormat);
+        // The prayer calendar's dates ("05 Mar 2025") are English whatever the phone's language.
+        SimpleDateFormat format = new SimpleDateFormat(sourceDateFormat, Locale.ENGLISH);
 
         try {
             return format.parse(date);

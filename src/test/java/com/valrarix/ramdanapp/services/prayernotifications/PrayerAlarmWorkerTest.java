@@ -23,6 +23,7 @@ import com.valrarix.ramdanapp.feed.model.repos.PrayerTimePresenterImpl;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
@@ -41,7 +42,7 @@ public class PrayerAlarmWorkerTest extends AppTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** The context the worker runs in: WorkManager's (Host keeps the first test's WorkManager instance). */
+    /** The context the worker runs in: WorkManager's. */
     static Context workContext() {
         return ((androidx.work.impl.WorkManagerImpl) WorkManager.getInstance(app())).getApplicationContext();
     }
@@ -131,5 +132,14 @@ public class PrayerAlarmWorkerTest extends AppTest {
         new RamadanPreferences().setIsPrayerAlarmScheduled(true);
         assertEquals(WorkInfo.State.SUCCEEDED, runWorker());
         assertTrue(alarms().isEmpty());
+    }
+
+    /** The calendar's dates are English whatever the phone's language. */
+    @Test
+    @Config(qualifiers = "fr")
+    public void onAFrenchPhoneTheCalendarStillSetsTheAlarms() throws Exception {
+        store(fetch(server, 24.86, 67.0, "1", "1"), 24.86, 67.0);
+        assertEquals(WorkInfo.State.SUCCEEDED, runWorker());
+        assertFalse(alarms().isEmpty());
     }
 }

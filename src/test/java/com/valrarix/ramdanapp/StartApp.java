@@ -7,11 +7,6 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
-import com.google.gson.Gson;
-import com.valrarix.ramdanapp.auth.model.daos.UserDao;
-import com.valrarix.ramdanapp.auth.model.wrappers.login.UserWrapper;
-import com.valrarix.ramdanapp.persistent.db.DBHelper;
-import com.valrarix.ramdanapp.persistent.prefs.RamadanPreferences;
 import com.valrarix.ramdanapp.splash.view.SplashActivity;
 
 import org.junit.Test;
@@ -22,12 +17,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.io.Reader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import stubserver.StubServer;
@@ -51,7 +40,7 @@ public class StartApp {
         try {
             Host.startProviders();
             if (Boolean.getBoolean("start.signedIn")) {
-                signUp(server);
+                new Account(server);
             }
             File dir = new File(System.getProperty("screens.dir", "target/screens"));
             dir.mkdirs();
@@ -70,21 +59,6 @@ public class StartApp {
         } finally {
             server.stop();
         }
-    }
-
-    private static void signUp(StubServer server) throws Exception {
-        HttpURLConnection call = (HttpURLConnection) new URL(server.apiBaseUrl() + "register").openConnection();
-        call.setDoOutput(true);
-        try (OutputStream out = call.getOutputStream()) {
-            out.write(("name=Amina&email=start" + System.currentTimeMillis() + "@example.com&password=secret1")
-                    .getBytes(StandardCharsets.UTF_8));
-        }
-        UserDao user = new UserDao();
-        try (Reader in = new InputStreamReader(call.getInputStream(), StandardCharsets.UTF_8)) {
-            user.setUserWrapper(new Gson().fromJson(in, UserWrapper.class));
-        }
-        DBHelper.getInstance().insertUserInfo(user);
-        new RamadanPreferences().setUserLoggedIn(true);
     }
 
     private static void save(Activity activity, File file) throws Exception {

@@ -47,6 +47,14 @@ public final class StubServer {
     private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
     private static final int MIN_PASSWORD = 6;
 
+    static {
+        // A request not read whole within a second is closed (checked every 100 ms): this port speaks
+        // plain HTTP only, so an https request's TLS handshake fails instead of holding the app's
+        // image loader.
+        System.setProperty("sun.net.httpserver.maxReqTime", "1");
+        System.setProperty("sun.net.httpserver.timerMillis", "100");
+    }
+
     final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final SecureRandom random = new SecureRandom();
     private final HttpServer http;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer 2.8 (com.google.android.exoplayer2) PlayerView: shows the shutter colour and a play sign instead of video frames.
+// Stand-in for ExoPlayer 2.8 (com.google.android.exoplayer2) PlayerView: shows a dark placeholder with a play sign instead of video frames.
 package com.google.android.exoplayer2.ui;
 
 import android.content.Context;
@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 
 public class PlayerView extends FrameLayout {
+    private static final int PLACEHOLDER = Color.rgb(48, 48, 64);
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private SimpleExoPlayer player;
     private int resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT;
@@ -58,6 +59,7 @@ public class PlayerView extends FrameLayout {
         if (player == null) {
             return;
         }
+        canvas.drawColor(PLACEHOLDER);
         float cx = getWidth() / 2f, cy = getHeight() / 2f, r = Math.min(getWidth(), getHeight()) / 8f;
         Path play = new Path();
         play.moveTo(cx - r * 0.7f, cy - r);

@@ -17,7 +17,7 @@ import retrofit2.Response;
 /**
  * Common response handling; subclasses call super.onResponse first, then read the body or the
  * error body themselves (this class never consumes it). A 401 on a request that carried a token
- * means the session expired: the stored user is signed out and Login opens with
+ * means the session expired: the stored user is signed out as log-out does and Login opens with
  * KEY_SESSION_EXPIRED, which shows the session-expired dialog.
  */
 public abstract class BaseCallback<T> implements Callback<T> {
@@ -33,7 +33,9 @@ public abstract class BaseCallback<T> implements Callback<T> {
     }
 
     private void onSessionExpired() {
-        new RamadanPreferences().setUserLoggedIn(false);
+        RamadanPreferences preferences = new RamadanPreferences();
+        preferences.setUserLoggedIn(false);
+        preferences.setUserLoggedInSocial(false);
         DBHelper.getInstance().deleteUser();
 
         Context context = ContextService.getInstance().getContext();

@@ -1360,9 +1360,14 @@ public class DBHelper extends SQLiteOpenHelper {
         ContentValues contentValues = new ContentValues();
         int questionId = questionSuccess.getSuccess().get(0).getId();
         contentValues.put("is_answered", questionSuccess.getSuccess().get(0).getIsAnswered());
-        // No date condition is applied, so the answer is written to that question_id on every
-        // recorded date.
-        writableDatabase.update("tbl_muhasba_questions_record", contentValues, "question_id=" + questionId, null);
+        // Only the answered day's row changes; a day with no row yet gets one.
+        String date = questionSuccess.getSuccess().get(0).getDate();
+        if (writableDatabase.update("tbl_muhasba_questions_record", contentValues, "question_id = ? AND column_date = ?",
+                new String[]{String.valueOf(questionId), date}) == 0) {
+            contentValues.put("question_id", questionId);
+            contentValues.put("column_date", date);
+            writableDatabase.insert("tbl_muhasba_questions_record", null, contentValues);
+        }
 
     }
 

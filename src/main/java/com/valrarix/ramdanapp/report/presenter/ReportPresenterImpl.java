@@ -29,6 +29,8 @@ public class ReportPresenterImpl implements ReportPresenter {
      * true. The fragment's first call passes false, so that fetch leaves the Quran chart alone.
      */
     private boolean dateSet ;
+    /** The report of the last getReportAllPresenter call, drawn from the stored tables if its fetch fails. */
+    private String selected;
     private ReportModel model;
     private ReportView view;
 
@@ -42,6 +44,7 @@ public class ReportPresenterImpl implements ReportPresenter {
     public void getReportAllPresenter(String selected,boolean dateSet) {
         // Stored before any branch, because the offline muhasba path below reads it.
         this.dateSet=dateSet;
+        this.selected=selected;
 
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.DATE, 1);
@@ -60,14 +63,18 @@ public class ReportPresenterImpl implements ReportPresenter {
             model.setCategoryId(selected);
             model.getReportRecord(startDate, endDate);
         } else {
-            // Offline, null means muhasba questions, "0" does nothing, and any other id is read
-            // from the local tasbeeh report.
-            if(selected==null){
-                getDatesMuhasbaQuestionReport();
-            }else if (!selected.equals("0"))
-            getDatesIstagfarReport(selected);
+            getStoredReport();
         }
 
+    }
+
+    private void getStoredReport() {
+        // From the stored tables: null means muhasba questions, "0" does nothing, and any other id
+        // is read from the local tasbeeh report.
+        if(selected==null){
+            getDatesMuhasbaQuestionReport();
+        }else if (!selected.equals("0"))
+        getDatesIstagfarReport(selected);
     }
 
     @Override
@@ -108,9 +115,11 @@ public class ReportPresenterImpl implements ReportPresenter {
 
     @Override
     public void onMuhasbaRecordFailure(String msg) {
-        // This re-enables the options that were disabled when the request started.
+        // This re-enables the options that were disabled when the request started, and draws the
+        // chosen report from the stored tables as the offline branch does.
         view.showMessage(msg);
         view.hideProgressBar();
+        getStoredReport();
         view.enableReportButtons();
     }
 

@@ -102,6 +102,14 @@ public class HttpLayerTest extends AppTest {
     }
 
     @Test
+    public void anExpiredSessionEndsASocialSignInAsLogOutDoes() throws Exception {
+        TestData.signedIn("active");
+        new RamadanPreferences().setUserLoggedInSocial(true);
+        assertNull(duasOrError());
+        assertFalse(new RamadanPreferences().isLoggedInSocial());
+    }
+
+    @Test
     public void theServersMessageReachesTheLoginScreen() throws Exception {
         LoginPresenterImpl presenter = new LoginPresenterImpl(recorder(LoginView.class));
         presenter.signUpValidation("Bilal", "bilal@example.com", "secret1");

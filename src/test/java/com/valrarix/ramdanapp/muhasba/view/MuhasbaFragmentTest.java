@@ -157,6 +157,36 @@ public class MuhasbaFragmentTest extends AppTest {
         }
     }
 
+    private int recorded(LocalDate day, int question) {
+        for (var r : DBHelper.getInstance().getRecordMuhasbaQuestions("tbl_muhasba_questions_record", null,
+                "column_date = ? AND question_id = ?", new String[]{day.toString(), String.valueOf(question)}).getSuccess()) {
+            return r.getIsAnswered();
+        }
+        return -1;
+    }
+
+    @Test
+    public void answeringTodayChangesTodaysRecordAndNoOtherDays() throws Exception {
+        LocalDate other = today.getDayOfMonth() == 1 ? today.plusDays(1) : today.minusDays(1);
+        int first = backend.question(0), second = backend.question(1);
+        backend.answer(first, 1, other);
+        openMuhasba();
+        Host.await(() -> recorded(other, first) == 1);
+        tapDay(today);
+        int[][] taps = {{0, first, 1}, {0, first, 0}, {1, second, 1}};
+        for (int[] tap : taps) {
+            questions().findViewHolderForAdapterPosition(tap[0]).itemView.performClick();
+            Host.await(() -> recorded(today, tap[1]) == tap[2]);
+        }
+        assertEquals(1, recorded(other, first));
+        assertEquals(-1, recorded(other, second));
+        tapDay(other);
+        assertNotNull(tick(0).getColorFilter());
+        tapDay(today);
+        assertNull(tick(0).getColorFilter());
+        assertNotNull(tick(1).getColorFilter());
+    }
+
     @Test
     public void aFailedSendShowsItsMessage() throws Exception {
         openMuhasba();

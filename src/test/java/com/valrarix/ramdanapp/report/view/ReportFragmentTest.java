@@ -114,6 +114,27 @@ public class ReportFragmentTest extends AppTest {
     }
 
     @Test
+    public void aFailedFetchDrawsTheChosenReportFromTheStoredRecords() throws Exception {
+        Backend backend = new Backend(server);
+        backend.tasbeeh(2, 33, today);
+        backend.tasbeeh(3, 4, today.minusDays(2));
+        openReport();
+        step(R.id.textView_report_option_end);
+        step(R.id.textView_report_option_end);
+        assertEquals(expect(0, 33), bars());
+        int port = server.port();
+        server.stop();
+        try {
+            step(R.id.textView_report_option_end);
+            assertEquals("Istighfar", view(R.id.textView_report_title).getText().toString());
+            assertEquals(home.getString(R.string.err_internet_not_found), ShadowToast.getTextOfLatestToast());
+            assertEquals(expect(2, 4), bars());
+        } finally {
+            server = StubServer.start(port);
+        }
+    }
+
+    @Test
     public void aFailedRefreshShowsItsMessageAndTheChartAgain() throws Exception {
         new Backend(server);
         int port = server.port();

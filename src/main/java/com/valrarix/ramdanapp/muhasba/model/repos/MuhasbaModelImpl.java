@@ -94,6 +94,8 @@ public class MuhasbaModelImpl implements MuhasbaModel {
             // isAnswered arrives as text, and Integer.parseInt throws NumberFormatException on a
             // null or non-numeric value.
             record.setIsAnswered(Integer.parseInt(data.getIsAnswered()));
+            // Answers are sent for today, so today's record row is the one to change.
+            record.setDate(DateUtil.getCurrentDate("yyyy-MM-dd"));
             records.add(record);
             muhasbaRecordQuestionsDAO.setSuccess(records);
             muhasbaQuestionsRepo.update(muhasbaRecordQuestionsDAO);

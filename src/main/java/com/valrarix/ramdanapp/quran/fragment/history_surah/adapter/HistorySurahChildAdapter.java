@@ -77,9 +77,9 @@ public class HistorySurahChildAdapter extends RecyclerView.Adapter<HistorySurahC
             binding.textViewHistoryJuzzEnglish.setText(wrapper.getTitle());
             binding.textViewHistoryJuzzArabic.setText(wrapper.getTitle_EN());
             // The placeholder gets the start and current scroll positions as its two format
-            // arguments, in that order.
+            // arguments, in that order, as verse numbers counted from 1.
             binding.textViewHistoryDetail.setText(context.getString(R.string.placeholder_surah_history_from,
-                    wrapper.getStartScrollPos(), wrapper.getScrollPos()));
+                    wrapper.getStartScrollPos() + 1, wrapper.getScrollPos() + 1));
 
         }
     }

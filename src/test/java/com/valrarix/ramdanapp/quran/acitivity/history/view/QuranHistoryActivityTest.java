@@ -91,7 +91,7 @@ public class QuranHistoryActivityTest extends AppTest {
         assertEquals(2, todays.getAdapter().getItemCount());
         View nas = todays.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("An-Nas", text(nas, R.id.textView_history_juzz_english));
-        assertEquals("From verse 0 to verse 5", text(nas, R.id.textView_history_detail));
+        assertEquals("From verse 1 to verse 6", text(nas, R.id.textView_history_detail));
 
         nas.performClick();
         Intent resume = shadowOf(history).getNextStartedActivity();

@@ -161,6 +161,7 @@ public class AshraActivity extends BaseActivity implements AshraView, View.OnCli
 
     @Override
     public void startTimer() {
+        stopTimerTask();
         timer = new Timer();
 
         initializeTimerTask();

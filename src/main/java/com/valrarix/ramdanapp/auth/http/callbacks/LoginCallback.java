@@ -51,7 +51,8 @@ public class LoginCallback extends BaseCallback<UserWrapper> {
             if (response.isSuccessful()) {
                 // A successful sign up that has no token is treated as an unverified account. The
                 // server's message is shown and the flow returns to the main screen.
-                if (response.body().getLoginSuccess().getToken() == null) {
+                if (response.body().getLoginSuccess() == null
+                        || response.body().getLoginSuccess().getToken() == null) {
                     if (response.body().getLoginSuccess() != null) {
                         authModel.userNotVerifiedModel(response.body().getLoginSuccess().getMessage());
                         authModel.backToMainModel();

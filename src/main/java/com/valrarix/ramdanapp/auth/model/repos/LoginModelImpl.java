@@ -108,8 +108,8 @@ public class LoginModelImpl implements LoginModel {
         // The user row is written before the flags are set and before navigation, so it exists by
         // the time the home screen is shown.
         ramadanPreferences.setUserLoggedIn(true);
-        // Only performSocialMediaSignInModel sets isSocialLoggedIn. Its callback is built with
-        // false, the same as sign-up, which is why it ends here.
+        // Only performSocialMediaSignInModel sets isSocialLoggedIn to true, and sign-up clears it.
+        // Its callback is built with false, the same as sign-up, which is why it ends here.
         if (isSocialLoggedIn) {
             ramadanPreferences.setUserLoggedInSocial(true);
         } else {
@@ -172,6 +172,7 @@ public class LoginModelImpl implements LoginModel {
 
     @Override
     public void performSignUpModel(String fullName, String userEmail, String userPassword) {
+        isSocialLoggedIn = false;
         authClient.registerUser(fullName, userEmail, userPassword).enqueue(new LoginCallback(this, false));
     }
 

@@ -129,7 +129,7 @@ public class LoginActivity extends BaseActivity implements LoginView, View.OnCli
         }
 
         if (wasSessionExpired) {
-            DialogClass.createMessageDialog(this, (dialog, which) -> dialog.dismiss(), getString(R.string.session_expired), getString(R.string.session_expired_description));
+            DialogClass.createMessageDialog(this, (dialog, which) -> dialog.dismiss(), getString(R.string.session_expired), getString(R.string.session_expired_description)).show();
         }
     }
 

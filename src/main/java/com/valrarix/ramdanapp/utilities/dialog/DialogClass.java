@@ -7,19 +7,14 @@ import androidx.annotation.StringRes;
 import androidx.appcompat.app.AlertDialog;
 
 public class DialogClass {
-    /**
-     * A dialog with a title, a message and one OK button. It is shown at once (one caller never
-     * calls show()); calling show() again on the result is harmless.
-     */
+    /** A dialog with a title, a message and one OK button. Not shown yet. */
     public static AlertDialog createMessageDialog(Context context, DialogInterface.OnClickListener okListener,
                                                   String title, String message) {
-        AlertDialog dialog = new AlertDialog.Builder(context)
+        return new AlertDialog.Builder(context)
                 .setTitle(title)
                 .setMessage(message)
                 .setPositiveButton(android.R.string.ok, okListener)
                 .create();
-        dialog.show();
-        return dialog;
     }
 
     /** A message with one OK button that runs okListener; not cancelable. Not shown yet. */

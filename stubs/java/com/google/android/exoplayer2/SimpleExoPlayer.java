@@ -32,6 +32,11 @@ public class SimpleExoPlayer {
         return mediaSource == null ? STATE_IDLE : STATE_READY;
     }
 
+    public void release() {
+        playWhenReady = false;
+        mediaSource = null;
+    }
+
     /** Stand-in only: the URI of the prepared media, or null. */
     public Uri getMediaUri() {
         return mediaSource instanceof ExtractorMediaSource ? ((ExtractorMediaSource) mediaSource).getUri() : null;

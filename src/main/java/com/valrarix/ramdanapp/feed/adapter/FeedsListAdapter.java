@@ -87,6 +87,25 @@ public class FeedsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
     };
 
+    private final View.OnAttachStateChangeListener adsLifecycleListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            if (adViewHolder != null) {
+                adsHandler.removeCallbacks(adsRunnable);
+                adsHandler.post(adsRunnable);
+            }
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            adsHandler.removeCallbacks(adsRunnable);
+            if (player != null) {
+                player.release();
+                player = null;
+            }
+        }
+    };
+
     public FeedsListAdapter(Context context, int islamicDate, FeedListAdapterInterface feedInterfaceListener, CustomItemClickListener listener) {
         this.context = context;
         this.islamicDate = islamicDate;
@@ -165,13 +184,12 @@ public class FeedsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 int textSize = (int) context.getResources().getDimensionPixelSize(R.dimen.feed_text_size);
                 int padding = (int) context.getResources().getDimensionPixelSize(R.dimen.feed_text_padding);
                 int heightLabel = (int) context.getResources().getDimension(R.dimen.feeds_label_height);
-                int feedsDummyLabel = (int) UIUtility.dpToPx((int) heightLabel);
 
                 // Measures an off-screen TextView holding the same text at up to screen width. The
                 // cover image is sized from this measurement plus the label height.
                 TextView tv = getHeight(itemHolder.binding.textViewFeeds.getContext(), feedModel.getDescription(), textSize, width, Typeface.DEFAULT, padding);
 
-                int height = tv.getMeasuredHeight() + feedsDummyLabel; //include the label height
+                int height = tv.getMeasuredHeight() + heightLabel; //include the label height
                 width = tv.getMeasuredWidth();
                 Log.d("feed", "onCreate: resized" + tv.getMeasuredHeight());
                 // The position is passed as the categoryId argument, so setCover only picks an
@@ -266,6 +284,9 @@ public class FeedsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         TrackSelection.Factory videoTrackSelectionFactory = new AdaptiveTrackSelection.Factory(bandwidthMeter);
         DefaultTrackSelector trackSelector = new DefaultTrackSelector(videoTrackSelectionFactory);
         //Initialize the player
+        if (player != null) {
+            player.release();
+        }
         player = ExoPlayerFactory.newSimpleInstance(context, trackSelector);
         adViewHolder.binding.adsVideoView.setPlayer(player);
         player.setPlayWhenReady(true);
@@ -455,6 +476,19 @@ public class FeedsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 
     @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        recyclerView.addOnAttachStateChangeListener(adsLifecycleListener);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeOnAttachStateChangeListener(adsLifecycleListener);
+        adsLifecycleListener.onViewDetachedFromWindow(recyclerView);
+    }
+
+    @Override
     public int getItemViewType(int position) {
         // Layout ids serve as view types, so onCreateViewHolder can inflate them directly;
         // position 1 is the only ad type.
@@ -507,6 +541,10 @@ public class FeedsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         private final WeakReference<Context> messageViewReference;
         private final FeedListAdapterInterface feedInterfaceListener;
         private final String feedsTitle;
+        private Bitmap coverBitmap;
+        private int coverWidth;
+        private int coverHeight;
+        private int shareHeight;
 
         public AsyncTextToBitmap(Context context, ConstraintLayout frameLayoutCover, LinearLayout linearLayoutShare, ImageView imageViewShare, String feedsTitle, FeedListAdapterInterface feedInterfaceListener) {
             messageViewReference = new WeakReference<Context>(context);
@@ -520,6 +558,16 @@ public class FeedsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         @Override
         protected void onPreExecute() {
             feedInterfaceListener.showProgressBarFromAdapter();
+            ConstraintLayout relativeLayout = relativeLayoutViewReference.get();
+            LinearLayout linearLayout = linearLayoutViewReference.get();
+            // The bitmap matches the cover's current size; a cover that has not been laid out has
+            // width or height 0, and createBitmap throws on that.
+            coverBitmap = Bitmap.createBitmap(relativeLayout.getWidth(), relativeLayout.getHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(coverBitmap);
+            relativeLayout.draw(canvas);
+            coverWidth = relativeLayout.getWidth();
+            coverHeight = relativeLayout.getHeight();
+            shareHeight = linearLayout.getHeight();
         }
 
         @Override
@@ -528,15 +576,8 @@ public class FeedsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         @Override
         protected Bitmap doInBackground(String... params) {
-            ConstraintLayout relativeLayout = relativeLayoutViewReference.get();
-            LinearLayout linearLayout = linearLayoutViewReference.get();
-            // The bitmap matches the cover's current size; a cover that has not been laid out has
-            // width or height 0, and createBitmap throws on that.
-            Bitmap bMap = Bitmap.createBitmap(relativeLayout.getWidth(), relativeLayout.getHeight(), Bitmap.Config.ARGB_8888);
-            Canvas canvas = new Canvas(bMap);
-            relativeLayout.draw(canvas);
             // cropBitmap receives the cover size and the share row height.
-            return UIUtility.cropBitmap(relativeLayout.getWidth(), relativeLayout.getHeight(), linearLayout.getHeight(), bMap);
+            return UIUtility.cropBitmap(coverWidth, coverHeight, shareHeight, coverBitmap);
         }
 
         @Override

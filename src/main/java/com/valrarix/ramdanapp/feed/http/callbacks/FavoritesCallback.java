@@ -50,6 +50,7 @@ public class FavoritesCallback extends BaseCallback<AddFavWrapper> {
             model.onFavFailureModel(ContextService.getInstance().getContext().getResources().getString(R.string.err_device_time));
         } else {
             t.printStackTrace();
+            model.onFavFailureModel(ContextService.getInstance().getContext().getResources().getString(R.string.err_went_wrong));
         }
     }
 

@@ -50,6 +50,7 @@ public class FeedsCallback extends BaseCallback<FeedsWrapper> {
             model.onFeedsWrapperFailureModel(ContextService.getInstance().getContext().getResources().getString(R.string.err_device_time));
         } else {
             t.printStackTrace();
+            model.onFeedsWrapperFailureModel(ContextService.getInstance().getContext().getResources().getString(R.string.err_went_wrong));
         }
     }
 

@@ -72,6 +72,9 @@ public class DailyPrayerTimingsFragment extends Fragment implements PrayerTimeCo
         binding = FragmentDailyPrayerTimingsBinding.inflate(inflater
                 , container, false);
 
+        if (scheduledExecutorService.isShutdown()) {
+            scheduledExecutorService = Executors.newScheduledThreadPool(1);
+        }
         // The presenter must exist before setListeners, which calls it straight away.
         presenter = new PrayerTimePresenterImpl(this);
         initViews();
@@ -330,7 +333,7 @@ public class DailyPrayerTimingsFragment extends Fragment implements PrayerTimeCo
         binding.scrollviewTimings.setVisibility(View.VISIBLE);
         hideProgressBar();
         scheduledExecutorService.scheduleAtFixedRate(() -> {
-            setUpcomingPrayer();
+            data_handler.post(() -> setUpcomingPrayer());
         }, 1,1, TimeUnit.SECONDS);
     }
 
@@ -350,5 +353,18 @@ public class DailyPrayerTimingsFragment extends Fragment implements PrayerTimeCo
     public void showMessage(String message) {
         // requireContext throws IllegalStateException if the fragment is not attached.
         UIUtility.showToast(requireContext(),message);
+    }
+
+    @Override
+    public void onDestroyView() {
+        scheduledExecutorService.shutdownNow();
+        data_handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 }

@@ -1,6 +1,7 @@
 package com.valrarix.ramdanapp.feedsdetail.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.AsyncTask;
@@ -32,7 +33,7 @@ public class FeedsDetailAdapter extends RecycledPagerAdapter<FeedsDetailAdapter.
   private List<FeedsSuccess> feedsSuccessesList = new ArrayList<>();
   private Context context;
   /**
-   * The holder last bound or last favourite-clicked. enableButton() re-enables only this holder's
+   * The holder first bound or last favourite-clicked. enableButton() re-enables only this holder's
    * button.
    */
   private FooViewHolder viewHolder;
@@ -65,9 +66,9 @@ public class FeedsDetailAdapter extends RecycledPagerAdapter<FeedsDetailAdapter.
   public void onBindViewHolder(FooViewHolder viewHolder, final int position) {
 
 
-    // Overwritten on every bind, so before any favourite click this is the most recently bound
-    // page.
-    this.viewHolder = viewHolder;
+    // Set only on the first bind, so a later bind does not replace the favourite-clicked holder.
+    if (this.viewHolder == null)
+      this.viewHolder = viewHolder;
     final FeedsSuccess feedsSuccess = this.feedsSuccessesList.get(position);
 
     // The date view shows the order number.
@@ -76,7 +77,8 @@ public class FeedsDetailAdapter extends RecycledPagerAdapter<FeedsDetailAdapter.
 
     // The reference must not be null, because equals() is called on it.
     setReference(feedsSuccess.getReference(), viewHolder.textViewFeedsReference);
-    // Only category 2 sets a colour. Other categories leave the view's current colour in place.
+    // Reset to the layout colour first, then only category 2 sets its own colour.
+    viewHolder.textViewFeedsTitle.setTextColor(viewHolder.defaultTitleColors);
     changeTextColor(viewHolder.textViewFeedsTitle, feedsSuccess.getCategoryId());
     setCover(feedsSuccess.getOrder(), viewHolder.imageViewFeedsCover, feedsSuccess.getCategoryId());
 
@@ -269,6 +271,7 @@ public class FeedsDetailAdapter extends RecycledPagerAdapter<FeedsDetailAdapter.
     RelativeLayout relativeLayoutFeedsCover;
     ImageView imageViewFeedsCover, imageViewShare, imageViewFavorite;
     TextView textViewFeedsTitle, textViewFeedsReference, textViewDate;
+    ColorStateList defaultTitleColors;
 
     public FooViewHolder(View itemView) {
       super(itemView);
@@ -277,6 +280,7 @@ public class FeedsDetailAdapter extends RecycledPagerAdapter<FeedsDetailAdapter.
       this.imageViewShare = (ImageView) itemView.findViewById(R.id.imageView_share);
       this.imageViewFavorite = (ImageView) itemView.findViewById(R.id.imageView_favorite);
       this.textViewFeedsTitle = (TextView) itemView.findViewById(R.id.textView_feeds_title);
+      this.defaultTitleColors = this.textViewFeedsTitle.getTextColors();
       this.textViewFeedsReference = (TextView) itemView.findViewById((R.id.textView_feeds_reference));
       this.relativeLayoutFeedsCover = (RelativeLayout) itemView.findViewById(R.id.relativeLayout_feeds_cover);
       this.textViewDate = (TextView) itemView.findViewById(R.id.textView_Date);
@@ -312,6 +316,7 @@ public class FeedsDetailAdapter extends RecycledPagerAdapter<FeedsDetailAdapter.
     private LinearLayout linearLayoutShare;
     private final FeedDetailAdapterInterface feedDetailAdapterInterfaceListener;
     private final String feedsTitle;
+    private Bitmap coverBitmap;
 
     public AsyncTextToBitmap(Context context, RelativeLayout relativeLayout, ImageView imageViewShare, String feedsTitle, FeedDetailAdapterInterface feedDetailAdapterInterfaceListener) {
       this.messageViewReference = new WeakReference<Context>(context);
@@ -325,19 +330,17 @@ public class FeedsDetailAdapter extends RecycledPagerAdapter<FeedsDetailAdapter.
     protected void onPreExecute() {
       // The progress bar is hidden again in onPostExecute.
       this.feedDetailAdapterInterfaceListener.showProgressBarFromAdapter();
+      RelativeLayout relativeLayout = relativeLayoutViewReference.get();
+      // The layout must already be measured, because createBitmap throws on a zero width or
+      // height. ARGB_8888 uses 4 bytes per pixel, so 1080x600 takes 2,592,000 bytes.
+      coverBitmap = Bitmap.createBitmap(relativeLayout.getWidth(), relativeLayout.getHeight(), Bitmap.Config.ARGB_8888);
+      Canvas canvas = new Canvas(coverBitmap);
+      relativeLayout.draw(canvas);
     }
 
     @Override
     protected Bitmap doInBackground(String... params) {
-
-      RelativeLayout relativeLayout = relativeLayoutViewReference.get();
-      // The layout must already be measured, because createBitmap throws on a zero width or
-      // height. ARGB_8888 uses 4 bytes per pixel, so 1080x600 takes 2,592,000 bytes.
-      Bitmap bitmap = Bitmap.createBitmap(relativeLayout.getWidth(), relativeLayout.getHeight(), Bitmap.Config.ARGB_8888);
-      Canvas canvas = new Canvas(bitmap);
-      relativeLayout.draw(canvas);
-      return bitmap;
-
+      return coverBitmap;
     }
 
     @Override

@@ -16,8 +16,8 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 /**
- * Handles both add and remove favorite responses. Every outcome except unrecognized transport
- * failures ends in onFavSuccessModel or onFavFailureModel.
+ * Handles both add and remove favorite responses. Every outcome ends in onFavSuccessModel or
+ * onFavFailureModel.
  */
 public class FavoritesFeedsDetailCallback extends BaseCallback<AddFavWrapper> {
 
@@ -44,8 +44,8 @@ public class FavoritesFeedsDetailCallback extends BaseCallback<AddFavWrapper> {
 
     @Override
     public void onFailure(Call<AddFavWrapper> call, Throwable t) {
-        // Transport failures are mapped to fixed string resources. Any other throwable only prints
-        // its stack trace.
+        // Transport failures are mapped to fixed string resources. Any other throwable prints
+        // its stack trace and reports a generic error.
         if (t instanceof ConnectException) {
             // handle ConnectException
             model.onFavFailureModel(ContextService.getInstance().getContext().getResources().getString(R.string.err_internet_not_found));
@@ -57,6 +57,7 @@ public class FavoritesFeedsDetailCallback extends BaseCallback<AddFavWrapper> {
             model.onFavFailureModel(ContextService.getInstance().getContext().getResources().getString(R.string.err_device_time));
         } else {
             t.printStackTrace();
+            model.onFavFailureModel(ContextService.getInstance().getContext().getResources().getString(R.string.err_went_wrong));
         }
     }
 }

@@ -17,6 +17,8 @@ import com.valrarix.ramdanapp.quran.acitivity.history.view.QuranHistoryActivity;
 import com.valrarix.ramdanapp.settings.view.SettingsActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static com.valrarix.ramdanapp.Account.idle;
 import static org.junit.Assert.assertEquals;
@@ -60,8 +62,27 @@ public class HomeActivityTest extends AppTest {
         assertEquals(0, pager.getCurrentItem());
         assertEquals(R.id.navigation_feed, nav.getSelectedItemId());
         assertFalse(home.isFinishing());
+        // swiped on to another page, back goes to the feed again
+        pager.setCurrentItem(3);
+        idle(100);
+        home.onBackPressed();
+        idle(100);
+        assertEquals(0, pager.getCurrentItem());
+        assertFalse(home.isFinishing());
         home.onBackPressed();
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void afterTheScreenIsRecreatedATabReloadsThePageShown() throws Exception {
+        new Account(server);
+        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        idle(100);
+        screen.recreate();
+        HomeActivity home = screen.get();
+        ((BottomNavigationView) home.findViewById(R.id.navigation_home)).setSelectedItemId(R.id.navigation_muhasba);
+        idle(100);
+        assertEquals(3, ((ViewPager) home.findViewById(R.id.viewPager_home)).getCurrentItem());
     }
 
     @Test

@@ -191,14 +191,14 @@ public class HomeActivity extends BaseActivity implements HomeView, BottomNaviga
      */
     private void resetRamadanFragment() {
 
-        RamadanFragment fragment = (RamadanFragment) homeViewPagerHomeAdapter.getItem(1);
+        RamadanFragment fragment = (RamadanFragment) getPageFragment(1);
         if (fragment != null) {
             fragment.setViewPagerPosition(0);
         }
     }
 
     private void resetQuranFragment() {
-        QuranFragment fragment = (QuranFragment) homeViewPagerHomeAdapter.getItem(2);
+        QuranFragment fragment = (QuranFragment) getPageFragment(2);
         if (fragment != null) {
             fragment.setViewPagerPosition(0);
         }
@@ -208,24 +208,31 @@ public class HomeActivity extends BaseActivity implements HomeView, BottomNaviga
      * The muhasba, report and feed pages reload their data each time their tab is picked.
      */
     private void resetMuhasbaFragment() {
-        MuhasbaFragment fragment = (MuhasbaFragment) homeViewPagerHomeAdapter.getItem(3);
+        MuhasbaFragment fragment = (MuhasbaFragment) getPageFragment(3);
         if (fragment != null) {
             fragment.getData();
         }
     }
 
     private void resetReportFragment() {
-        ReportFragment fragment = (ReportFragment) homeViewPagerHomeAdapter.getItem(4);
+        ReportFragment fragment = (ReportFragment) getPageFragment(4);
         if (fragment != null) {
             fragment.getData();
         }
     }
 
     private void resetFeedsFragment() {
-        FeedsFragment fragment = (FeedsFragment) homeViewPagerHomeAdapter.getItem(0);
+        FeedsFragment fragment = (FeedsFragment) getPageFragment(0);
         if (fragment != null) {
             fragment.getData();
         }
+    }
+
+    private Object getPageFragment(int position) {
+        homeViewPagerHomeAdapter.startUpdate(binding.viewPagerHome);
+        Object fragment = homeViewPagerHomeAdapter.instantiateItem(binding.viewPagerHome, position);
+        homeViewPagerHomeAdapter.finishUpdate(binding.viewPagerHome);
+        return fragment;
     }
 
     @Override
@@ -270,6 +277,7 @@ public class HomeActivity extends BaseActivity implements HomeView, BottomNaviga
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacks(runnable);
         super.onDestroy();
     }
 
@@ -329,6 +337,7 @@ public class HomeActivity extends BaseActivity implements HomeView, BottomNaviga
         if(i==0){
             binding.imageAd.setVisibility(View.GONE);
         }else {
+            setIsBackPressed(false);
             binding.imageAd.setVisibility(View.VISIBLE);
         }
 

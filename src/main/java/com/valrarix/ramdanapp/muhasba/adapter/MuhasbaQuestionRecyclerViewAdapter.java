@@ -48,9 +48,9 @@ public class MuhasbaQuestionRecyclerViewAdapter extends RecyclerView.Adapter<Muh
 
     @Override
     public void onBindViewHolder(MuhasbaQuestionRecyclerViewAdapter.MuhasbaQuestionRecyclerViewHolder holder, int position) {
-        // Kept so enableButton can reach a row later. It points at the most recently bound or
-        // tapped holder and is null until the first bind.
-        this.holder = holder;
+        // Kept so enableButton can reach a row later. It points at the first bound holder until a
+        // row is tapped, then at the tapped holder, and is null until the first bind.
+        if (this.holder == null) this.holder = holder;
         RecordChoice data = items.get(position);
         holder.set(data);
         holder.binding.textViewMuhasbaQuestion.setText(data.getQuestion());
@@ -62,6 +62,7 @@ public class MuhasbaQuestionRecyclerViewAdapter extends RecyclerView.Adapter<Muh
         } else {
             clearTint(holder.binding.imageViewMuhasbaStatus);
         }
+        holder.binding.imageViewMuhasbaStatus.setEnabled(true);
 
         // Only today's questions can be toggled
         if (data.getDate().equals(DateUtil.getCurrentDate("yyyy-MM-dd"))) {
@@ -89,7 +90,11 @@ public class MuhasbaQuestionRecyclerViewAdapter extends RecyclerView.Adapter<Muh
             });
             // A tap anywhere on the row goes through the icon's handler, so the same network check
             // and disabling apply.
-            holder.binding.constraintLayoutMuhasbaQuestions.setOnClickListener(v -> holder.binding.imageViewMuhasbaStatus.performClick());
+            holder.binding.constraintLayoutMuhasbaQuestions.setOnClickListener(v -> {
+                if (holder.binding.imageViewMuhasbaStatus.isEnabled()) {
+                    holder.binding.imageViewMuhasbaStatus.performClick();
+                }
+            });
         } else {
             // Cleared because a recycled view may still hold listeners from a row dated today.
             holder.binding.imageViewMuhasbaStatus.setOnClickListener(null);

@@ -40,8 +40,8 @@ public class MuhasbaAnswersCallback extends BaseCallback<MyRamadanAnswerWrapper>
 
   @Override
   public void onFailure(Call<MyRamadanAnswerWrapper> call, Throwable t) {
-    // Only these three exception types reach the model; any other throwable is just printed and
-    // the model never hears back.
+    // These three exception types get specific messages; any other throwable is printed and
+    // reported to the model as a generic error.
     if (t instanceof ConnectException)
       model.onAnswerFailureModel(ContextService.getInstance().getContext().getResources()
           .getString(R.string.err_internet_not_found));
@@ -53,7 +53,10 @@ public class MuhasbaAnswersCallback extends BaseCallback<MyRamadanAnswerWrapper>
       // certificates look invalid.
       model.onAnswerFailureModel(ContextService.getInstance().getContext().getResources()
           .getString(R.string.err_device_time));
-    } else
+    } else {
       t.printStackTrace();
+      model.onAnswerFailureModel(ContextService.getInstance().getContext().getResources()
+          .getString(R.string.err_went_wrong));
+    }
   }
 }

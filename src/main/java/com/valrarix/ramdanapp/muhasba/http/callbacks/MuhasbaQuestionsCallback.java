@@ -37,8 +37,8 @@ public class MuhasbaQuestionsCallback extends BaseCallback<MuhasbaQuestionWrappe
 
   @Override
   public void onFailure(Call<MuhasbaQuestionWrapper> call, Throwable t) {
-    // Any throwable other than these three is only printed, so the model gets no failure callback
-    // for it.
+    // Any throwable other than these three is printed and reported to the model as a general
+    // failure.
     if (t instanceof ConnectException)
       model.onMuhasbaQuestionsFailureModel(ContextService.getInstance().getContext().getResources()
           .getString(R.string.err_internet_not_found));
@@ -49,7 +49,10 @@ public class MuhasbaQuestionsCallback extends BaseCallback<MuhasbaQuestionWrappe
       // A wrong device clock makes certificates fail validation, hence the device-time message.
       model.onMuhasbaQuestionsFailureModel(ContextService.getInstance().getContext().getResources()
               .getString(R.string.err_device_time));
-    } else
+    } else {
       t.printStackTrace();
+      model.onMuhasbaQuestionsFailureModel(ContextService.getInstance().getContext().getResources()
+          .getString(R.string.err_went_wrong));
+    }
   }
 }

@@ -36,8 +36,7 @@ public class MuhasbaRecordCallback extends BaseCallback<MuhasbaRecordWrapper> {
 
   @Override
   public void onFailure(Call<MuhasbaRecordWrapper> call, Throwable t) {
-    // Unlisted throwables fall through to printStackTrace, leaving the model without a success or
-    // failure call.
+    // Unlisted throwables are printed and then reported to the model as a generic failure.
     if (t instanceof ConnectException)
       model.onMuhasbaRecordFailureModel(ContextService.getInstance().getContext().getResources()
           .getString(R.string.err_internet_not_found));
@@ -49,7 +48,10 @@ public class MuhasbaRecordCallback extends BaseCallback<MuhasbaRecordWrapper> {
       // certificates look invalid.
       model.onMuhasbaRecordFailureModel(ContextService.getInstance().getContext().getResources()
           .getString(R.string.err_device_time));
-    } else
+    } else {
       t.printStackTrace();
+      model.onMuhasbaRecordFailureModel(ContextService.getInstance().getContext().getResources()
+          .getString(R.string.err_went_wrong));
+    }
   }
 }

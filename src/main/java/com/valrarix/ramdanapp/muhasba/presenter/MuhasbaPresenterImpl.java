@@ -139,6 +139,8 @@ public class MuhasbaPresenterImpl implements MuhasbaPresenter {
     @Override
     public void onAnswerFailure(String message) {
         view.showMessage(message);
+        view.hideProgressBar();
+        view.enableAdapterButton();
     }
 
     @Override

@@ -188,13 +188,14 @@ public class MuhasbaFragmentTest extends AppTest {
     }
 
     @Test
-    public void aFailedSendShowsItsMessage() throws Exception {
+    public void aFailedSendShowsItsMessageAndTheQuestionCanBeTappedAgain() throws Exception {
         openMuhasba();
         int port = server.port();
         server.stop();
         try {
             questions().findViewHolderForAdapterPosition(0).itemView.performClick();
             Host.await(() -> home.getString(R.string.err_internet_not_found).equals(ShadowToast.getTextOfLatestToast()));
+            assertTrue(tick(0).isEnabled());
         } finally {
             server = StubServer.start(port);
         }

@@ -58,9 +58,10 @@ public class ChangePasswordCallback extends BaseCallback<ChangePasswordWrapper> 
             errorMessage = ContextService.getInstance().getContext().getResources().getString(R.string.err_device_time);
             model.onChangePasswordFailureModel(errorMessage);
         } else {
-            // Any other throwable only prints a stack trace; the model receives no failure call
-            // for it.
+            // Any other throwable prints a stack trace and is reported with the generic message.
             t.printStackTrace();
+            errorMessage = ContextService.getInstance().getContext().getResources().getString(R.string.err_went_wrong);
+            model.onChangePasswordFailureModel(errorMessage);
         }
     }
 }

@@ -1281,6 +1281,7 @@ public class DBHelper extends SQLiteOpenHelper {
             contentValues.put("status", recordSuccess.getStatus() == null ? "" : recordSuccess.getStatus());
             contentValues.put("question", recordSuccess.getQuestion() == null ? "" : recordSuccess.getQuestion());
             contentValues.put("arabic_description", recordSuccess.getArabicDescription() == null ? "" : recordSuccess.getArabicDescription());
+            contentValues.put("category_id", recordSuccess.getCategoryId() == null ? 0 : recordSuccess.getCategoryId());
             contentValues.put("image_url", recordSuccess.getImageId() == null ? "" : recordSuccess.getImageId());
             contentValues.put("is_answered", recordSuccess.getIsAnswered() == null ? 0 : recordSuccess.getIsAnswered());
             contentValues.put("user_id", recordSuccess.getUserId() == null ? 0 : recordSuccess.getUserId());

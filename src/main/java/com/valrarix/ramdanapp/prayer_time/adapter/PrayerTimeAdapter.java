@@ -164,14 +164,18 @@ public class PrayerTimeAdapter extends BaseAdapter implements StickyListHeadersA
     }
 
     /**
-     * Writes all four choices and marks prayer times as changed and not yet saved. Nothing is
+     * Writes the school and method choices that are set and marks prayer times as changed and not yet saved. Nothing is
      * persisted before this call.
      */
     public void saveSelectedValues() {
-        preferences.setPrayerSchool(selectedPrayerSchool);
-        preferences.setSchoolParam(selectedSchoolParam);
-        preferences.setPrayerMethod(selectedPrayerMethod);
-        preferences.setMethodParam(selectedMethodParam);
+        if (selectedPrayerSchool != null) {
+            preferences.setPrayerSchool(selectedPrayerSchool);
+            preferences.setSchoolParam(selectedSchoolParam);
+        }
+        if (selectedPrayerMethod != null) {
+            preferences.setPrayerMethod(selectedPrayerMethod);
+            preferences.setMethodParam(selectedMethodParam);
+        }
         preferences.setIsPrayerTimeSaved(false);
         preferences.setIsPrayerTimeChanged(true);
     }

@@ -44,8 +44,8 @@ public class AddImageCallback extends BaseCallback<AddImageWrapper> {
     @Override
     public void onFailure(Call<AddImageWrapper> call, Throwable t) {
 
-        // Only these three transport errors reach the model, each as a localized message; any
-        // other throwable is printed and the model gets no call at all.
+        // These three transport errors reach the model, each as a localized message; any
+        // other throwable is printed and the model gets a generic message.
         if (t instanceof ConnectException) {
             model.onAddImageFailureModel(ContextService.getInstance().getContext().getResources().
                     getString(R.string.err_internet_not_found));
@@ -57,6 +57,8 @@ public class AddImageCallback extends BaseCallback<AddImageWrapper> {
                     getString(R.string.err_device_time));
         } else {
             t.printStackTrace();
+            model.onAddImageFailureModel(ContextService.getInstance().getContext().getResources().
+                    getString(R.string.err_went_wrong));
         }
     }
 }

@@ -44,8 +44,8 @@ public class DeleteImageCallback extends BaseCallback<UserDeleteProfileWrapper> 
     @Override
     public void onFailure(Call<UserDeleteProfileWrapper> call, Throwable t) {
 
-        // Only connection, timeout and TLS handshake errors reach the model as localized messages;
-        // any other throwable is printed and the model is never notified.
+        // Connection, timeout and TLS handshake errors reach the model as specific localized messages;
+        // any other throwable is printed and the model receives a generic message.
         if (t instanceof ConnectException) {
             model.onDeleteImageFailureModel(ContextService.getInstance().getContext().getResources().
                     getString(R.string.err_internet_not_found));
@@ -57,6 +57,8 @@ public class DeleteImageCallback extends BaseCallback<UserDeleteProfileWrapper> 
                     getString(R.string.err_device_time));
         } else {
             t.printStackTrace();
+            model.onDeleteImageFailureModel(ContextService.getInstance().getContext().getResources().
+                    getString(R.string.err_went_wrong));
         }
     }
 }

@@ -43,8 +43,8 @@ public class UpdateProfileCallback extends BaseCallback<UserUpdateProfileWrapper
 
     @Override
     public void onFailure(Call<UserUpdateProfileWrapper> call, Throwable t) {
-        // Only connection, timeout and TLS handshake errors reach the model as localized messages;
-        // other throwables are printed only, so the presenter gets neither success nor failure.
+        // Connection, timeout and TLS handshake errors reach the model as specific localized messages;
+        // other throwables are printed and reach the model as a generic localized message.
         if (t instanceof ConnectException) {
             model.onUpdateProfileFailureModel(ContextService.getInstance().getContext().getResources().
                     getString(R.string.err_internet_not_found));
@@ -56,6 +56,8 @@ public class UpdateProfileCallback extends BaseCallback<UserUpdateProfileWrapper
                     getString(R.string.err_device_time));
         } else {
             t.printStackTrace();
+            model.onUpdateProfileFailureModel(ContextService.getInstance().getContext().getResources().
+                    getString(R.string.err_went_wrong));
         }
     }
 }

@@ -74,9 +74,13 @@ public class QuranDetailsActivity extends BaseActivity implements QuranDetailsVi
     }
 
     private void setAdapter() {
-        linearLayoutManager = new LinearLayoutManager(this);
-        binding.recyclerViewQuran.setLayoutManager(linearLayoutManager);
-        binding.recyclerViewQuran.addItemDecoration(new SimpleDividerItemDecoration(this, R.drawable.recycler_view_non_white_divider));
+        if (adapter == null) {
+            linearLayoutManager = new LinearLayoutManager(this);
+            binding.recyclerViewQuran.setLayoutManager(linearLayoutManager);
+            binding.recyclerViewQuran.addItemDecoration(new SimpleDividerItemDecoration(this, R.drawable.recycler_view_non_white_divider));
+            adapter = new QuranDetailsAdapter(this);
+            binding.recyclerViewQuran.setAdapter(adapter);
+        }
         binding.recyclerViewQuran.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -92,13 +96,11 @@ public class QuranDetailsActivity extends BaseActivity implements QuranDetailsVi
                 // visible is now 12, it stays 20.
                 scrollPosition = linearLayoutManager.findLastVisibleItemPosition() > scrollPosition ?
                         linearLayoutManager.findLastVisibleItemPosition() : scrollPosition;
-                int totalVisibleChild = (linearLayoutManager.findLastVisibleItemPosition() - linearLayoutManager.findLastVisibleItemPosition()) + 1;
+                int totalVisibleChild = (linearLayoutManager.findLastVisibleItemPosition() - linearLayoutManager.findFirstVisibleItemPosition()) + 1;
                 AppLog.d(TAG, "visibleChildCount : " + totalVisibleChild);
 
             }
         });
-        adapter = new QuranDetailsAdapter(this);
-        binding.recyclerViewQuran.setAdapter(adapter);
     }
 
     private void setToolbarTitle(String title) {
@@ -141,11 +143,14 @@ public class QuranDetailsActivity extends BaseActivity implements QuranDetailsVi
     @Override
     protected void onResume() {
         super.onResume();
-        // The adapter and scroll listener are rebuilt on every resume. onStop clears scroll
-        // listeners so they don't pile up.
+        // The adapter is built on the first resume; the scroll listener is added on every resume.
+        // onStop clears scroll listeners so they don't pile up.
+        boolean firstResume = adapter == null;
         setAdapter();
-        Bundle bundle = getIntent().getExtras();
-        presenter.checkBundle(bundle);
+        if (firstResume) {
+            Bundle bundle = getIntent().getExtras();
+            presenter.checkBundle(bundle);
+        }
     }
 
     @Override

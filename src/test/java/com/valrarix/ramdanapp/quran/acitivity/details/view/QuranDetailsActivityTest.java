@@ -21,6 +21,7 @@ import com.valrarix.ramdanapp.quran.acitivity.details.model.wrappers.SurahHistor
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -49,11 +50,15 @@ public class QuranDetailsActivityTest extends AppTest {
 
     /** The reader as the para list or a history entry opens it. */
     private static QuranDetailsActivity open(boolean bySurah, int id, String title, int resumeAt) {
+        return reader(bySurah, id, title, resumeAt).get();
+    }
+
+    private static ActivityController<QuranDetailsActivity> reader(boolean bySurah, int id, String title, int resumeAt) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuranDetailsActivity.class)
                 .putExtra("KEY_SURAH", bySurah).putExtra("KEY_ID", id).putExtra("KEY_TITLE", title)
                 .putExtra("KEY_TITLE_ARABIC", "عم");
         if (resumeAt != 0) intent.putExtra("SCROLL_POS_CHAPTER_ID", resumeAt);
-        return Robolectric.buildActivity(QuranDetailsActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(QuranDetailsActivity.class, intent).setup();
     }
 
     private static void answer(int button) {
@@ -136,11 +141,17 @@ public class QuranDetailsActivityTest extends AppTest {
 
     @Test
     public void decliningToContinueGoesBackToTheTopAndStartsTheSessionThere() {
-        QuranDetailsActivity reader = open(false, 30, "Amma Yatasa'aloon", 40);
+        ActivityController<QuranDetailsActivity> screen = reader(false, 30, "Amma Yatasa'aloon", 40);
+        QuranDetailsActivity reader = screen.get();
         answer(DialogInterface.BUTTON_NEGATIVE);
         assertEquals(0, firstVisible(reader));
 
         readTo(reader, 10);
+        // a dialog over the screen and back: no second offer, and the answer stands
+        android.app.Dialog answered = ShadowDialog.getLatestDialog();
+        screen.pause().resume();
+        Account.idle(200);
+        assertSame(answered, ShadowDialog.getLatestDialog());
         reader.onBackPressed();
         ParahHistoryWrapper saved = DBHelper.getInstance().getHistoryDatesParah().getParahHistoryWrapperList().get(0);
         assertEquals(0, saved.getStartScrollPos());

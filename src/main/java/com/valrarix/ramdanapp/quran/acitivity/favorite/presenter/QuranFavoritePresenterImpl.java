@@ -31,12 +31,13 @@ public class QuranFavoritePresenterImpl implements QuranFavoritePresenter {
     public void getFavoritesSurah() {
         // The same list object is handed to the view, which maps click positions through it.
         chapterList = model.getFavoritesSurahModel().getChapters();
-        // An empty result shows the no-data text and builds no adapter. getChapters must not
-        // return null here.
+        // An empty result shows the no-data text and swaps in an empty adapter. getChapters must
+        // not return null here.
         if (chapterList.size() > 0) {
             view.hideNoData();
             view.setRecyclerAdapter(chapterList);
         } else {
+        view.setRecyclerAdapter(chapterList);
         view.showNoData();
     }
     }

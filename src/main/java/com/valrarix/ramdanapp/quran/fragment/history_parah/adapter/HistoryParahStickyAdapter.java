@@ -115,7 +115,9 @@ public class HistoryParahStickyAdapter extends BaseAdapter implements StickyList
         layoutManager.setReverseLayout(true);
         holder.recyclerViewQuestionChild.setLayoutManager(layoutManager);
 
-        holder.recyclerViewQuestionChild.addItemDecoration(new SimpleDividerItemDecoration(context, R.drawable.recycler_view_divider));
+        if (holder.recyclerViewQuestionChild.getItemDecorationCount() == 0) {
+            holder.recyclerViewQuestionChild.addItemDecoration(new SimpleDividerItemDecoration(context, R.drawable.recycler_view_divider));
+        }
         // A new child adapter per bind. The row position becomes the group index reported on
         // clicks.
         HistoryParahChildAdapter childAdapter = new HistoryParahChildAdapter(context, parahHistoryWrapperList.get(position).getParahHistoryWrapperList(), position, this);

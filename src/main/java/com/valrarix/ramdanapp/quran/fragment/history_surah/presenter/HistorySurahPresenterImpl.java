@@ -72,6 +72,7 @@ public class HistorySurahPresenterImpl implements HistorySurahPresenter{
 
                 }
 
+                view.hideNoData();
                 view.setSurahRecyclerAdapter(surahHistoryWrapperList);
 
             }else {

@@ -53,9 +53,10 @@ public class RamadanFavoritesDetailAdapter extends RecycledPagerAdapter<RamadanF
     public void onBindViewHolder(RamadanFavoritesDetailAdapter.RamadanFavoritesViewHolder holder, int position) {
         boolean isFeed = false;
         final RamadanFavoritesViewHolder viewHolder = holder;
-        // enableButton re-enables the favorite button of the holder stored here, so this tracks
-        // the page bound or tapped most recently.
-        this.viewHolder = viewHolder;
+        // enableButton re-enables the favorite button of the holder stored here: the first page
+        // bound until a favorite is tapped, then the tapped page.
+        if (this.viewHolder == null)
+            this.viewHolder = viewHolder;
         // Safe only because getCount returns 0 for an empty list, so no page is bound before data
         // arrives.
         final RamadanFavoriteSuccess ramadanFavoriteSuccess = ramadanFavoriteSuccessList.get(0);
@@ -320,6 +321,7 @@ public class RamadanFavoritesDetailAdapter extends RecycledPagerAdapter<RamadanF
         private LinearLayout linearLayoutShare;
         private String feedsTitle;
         private ImageView imageViewShare;
+        private Bitmap snapshot;
 
         public AsyncTextToBitmap(RelativeLayout frameLayoutCover, ImageView imageViewShare, String feedsTitle, FeedDetailAdapterInterface feedDetailAdapterInterfaceListener) {
 
@@ -332,20 +334,19 @@ public class RamadanFavoritesDetailAdapter extends RecycledPagerAdapter<RamadanF
         @Override
         protected void onPreExecute() {
             feedDetailAdapterInterfaceListener.showProgressBarFromAdapter();
+
+            // The bitmap takes the layout's current size at 4 bytes per pixel: 1080x1080 is about
+            // 4.7 MB. A layout not yet measured has width or height 0, and createBitmap rejects
+            // that.
+            snapshot = Bitmap.createBitmap(frameLayoutCover.getWidth(), frameLayoutCover.getHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(snapshot);
+            frameLayoutCover.draw(canvas);
         }
 
         @Override
         protected Bitmap doInBackground(String... params) {
 
-
-            // The bitmap takes the layout's current size at 4 bytes per pixel: 1080x1080 is about
-            // 4.7 MB. A layout not yet measured has width or height 0, and createBitmap rejects
-            // that.
-            Bitmap bitmap = Bitmap.createBitmap(frameLayoutCover.getWidth(), frameLayoutCover.getHeight(), Bitmap.Config.ARGB_8888);
-            Canvas canvas = new Canvas(bitmap);
-            frameLayoutCover.draw(canvas);
-
-            return bitmap;
+            return snapshot;
         }
 
         @Override

@@ -61,9 +61,10 @@ public class RamadanFavoriteDetailCallback extends BaseCallback<AddFavWrapper> {
             model.onFavFailureModel(ContextService.getInstance().getContext()
                     .getResources().getString(R.string.err_device_time));
         } else {
-            // Any other throwable is only printed. The model is not called, so nothing is passed
-            // on to the presenter.
+            // Any other throwable is printed and reported with the generic message.
             t.printStackTrace();
+            model.onFavFailureModel(ContextService.getInstance().getContext()
+                    .getResources().getString(R.string.err_went_wrong));
         }
     }
 }

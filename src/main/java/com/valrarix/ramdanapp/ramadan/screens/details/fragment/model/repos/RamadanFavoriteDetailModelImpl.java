@@ -113,9 +113,9 @@ public class RamadanFavoriteDetailModelImpl implements RamadanFavoriteDetailMode
         ramadanFavoriteSuccesses.add(ramadanFavoriteSuccess);
         ramadanFavoriteDAO.setRamadanFavoriteSuccess(ramadanFavoriteSuccesses);
         repoImpl.update(ramadanFavoriteDAO);
-        // After a removal, rows whose dua_feed_id equals the requested id leave the favorites table.
+        // After a removal, feed rows whose dua_feed_id equals the requested id leave the favorites table.
         if (!isRemoved)
-            repoImpl.deleteQuery(null,"dua_feed_id = ?",new String[]{ramadanFavoriteSuccessDuaOrFeedId+""});
+            repoImpl.deleteQuery(null,"dua_feed_id = ? AND feed_dua = ?",new String[]{ramadanFavoriteSuccessDuaOrFeedId+"","1"});
     }
 
     @Override
@@ -133,7 +133,7 @@ public class RamadanFavoriteDetailModelImpl implements RamadanFavoriteDetailMode
 
         repoImpl.update(ramadanFavoriteDAO);
         if (!isRemoved)
-            repoImpl.deleteQuery(null,"dua_feed_id = ?",new String[]{ramadanFavoriteSuccessDuaOrFeedId+""});
+            repoImpl.deleteQuery(null,"dua_feed_id = ? AND feed_dua = ?",new String[]{ramadanFavoriteSuccessDuaOrFeedId+"","0"});
     }
 
     private void deleteViewViewPagerModel() {

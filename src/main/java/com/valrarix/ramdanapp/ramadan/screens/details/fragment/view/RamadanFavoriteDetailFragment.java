@@ -239,6 +239,7 @@ public class RamadanFavoriteDetailFragment extends Fragment implements RamadanFa
         private String feedsTitle;
         private RamadanFavoritesDetailAdapter.FeedDetailAdapterInterface feedDetailAdapterInterfaceListener;
         private LinearLayout linearLayoutShare;
+        private Bitmap coverBitmap;
 
 
         /**
@@ -264,6 +265,9 @@ public class RamadanFavoriteDetailFragment extends Fragment implements RamadanFa
             RamadanFavoriteDetailActivity ramadanFavoriteDetailActivity = (RamadanFavoriteDetailActivity) messageViewReference.get();
             // show the progress Bar from activity
             ramadanFavoriteDetailActivity.showProgressFromActivity();
+            coverBitmap = Bitmap.createBitmap(frameLayoutCover.getWidth(), frameLayoutCover.getHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(coverBitmap);
+            frameLayoutCover.draw(canvas);
         }
 
         /**
@@ -274,10 +278,7 @@ public class RamadanFavoriteDetailFragment extends Fragment implements RamadanFa
         @Override
         protected Bitmap doInBackground(String... filePath) {
             //create Bitmap from layout
-            Bitmap bitmap = Bitmap.createBitmap(frameLayoutCover.getWidth(), frameLayoutCover.getHeight(), Bitmap.Config.ARGB_8888);
-            Canvas canvas = new Canvas(bitmap);
-            frameLayoutCover.draw(canvas);
-            return bitmap;
+            return coverBitmap;
         }
 
         @Override
@@ -285,6 +286,7 @@ public class RamadanFavoriteDetailFragment extends Fragment implements RamadanFa
             Context context = messageViewReference.get();
             // set the Activity class
             RamadanFavoriteDetailActivity activity = (RamadanFavoriteDetailActivity) context;
+            if (activity == null) return;
             // hide the progress Bar from activity
             activity.hideProgressBarFromActivity();
             // Shares the rendered cover under the name "my_image" together with the title text

@@ -15,6 +15,6 @@ public interface RamadanDuaOAzkarAPI {
     @GET("duaoazkar")
     Call<AllDuaOAzkarWrapper> getAllDuaOAzkar();
 
-    @POST("duaoazkar/categories")
+    @POST("duaoazkar/categories/{id}")
     Call<AddFavWrapper> getDuaOAzkarCategories(@Path("id") int id);
 }

@@ -16,8 +16,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 /**
- * Turns each outcome of the list request into exactly one model call, except for unrecognised
- * failures.
+ * Turns each outcome of the list request into exactly one model call.
  */
 public class RamadanDuaOAzkarCallback extends BaseCallback<AllDuaOAzkarWrapper> {
     private RamadanDuaOAzkarModel model;
@@ -43,7 +42,7 @@ public class RamadanDuaOAzkarCallback extends BaseCallback<AllDuaOAzkarWrapper> 
     public void onFailure(Call<AllDuaOAzkarWrapper> call, Throwable throwable) {
 
         // Connection failures, timeouts and TLS handshake failures map to localized messages. Any
-        // other throwable is only printed, and the model hears nothing.
+        // other throwable is printed and passed to the model as the generic message.
         if (throwable instanceof ConnectException) {
 
             model.onAllDuaOAzkarFailureModel(ContextService.getInstance().getContext().getResources().getString(R.string.err_internet_not_found));
@@ -51,7 +50,10 @@ public class RamadanDuaOAzkarCallback extends BaseCallback<AllDuaOAzkarWrapper> 
             model.onAllDuaOAzkarFailureModel(ContextService.getInstance().getContext().getResources().getString(R.string.err_went_wrong));
         } else if (throwable instanceof SSLHandshakeException) {
             model.onAllDuaOAzkarFailureModel(ContextService.getInstance().getContext().getResources().getString(R.string.err_device_time));
-        } else throwable.printStackTrace();
+        } else {
+            throwable.printStackTrace();
+            model.onAllDuaOAzkarFailureModel(ContextService.getInstance().getContext().getResources().getString(R.string.err_went_wrong));
+        }
 
     }
 }

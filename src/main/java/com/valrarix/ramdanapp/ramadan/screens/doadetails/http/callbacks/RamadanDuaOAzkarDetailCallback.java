@@ -45,8 +45,9 @@ public class RamadanDuaOAzkarDetailCallback extends BaseCallback<AddFavWrapper> 
         } else if (throwable instanceof SSLHandshakeException) {
             model.onFavFailureModel(ContextService.getInstance().getContext().getResources().getString(R.string.err_device_time));
         } else {
-            // Any other failure is only logged and reaches no model callback.
+            // Any other failure is logged and reported with a generic message.
             throwable.printStackTrace();
+            model.onFavFailureModel(ContextService.getInstance().getContext().getResources().getString(R.string.err_went_wrong));
         }
     }
 }

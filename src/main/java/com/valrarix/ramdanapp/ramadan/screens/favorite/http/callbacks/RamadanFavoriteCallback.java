@@ -51,8 +51,9 @@ public class RamadanFavoriteCallback extends BaseCallback<RamadanFavoriteWrapper
         } else if (t instanceof SSLHandshakeException) {
             model.onRamadanFavFailureModel(ContextService.getInstance().getContext().getResources().getString(R.string.err_device_time));
         } else{
-            // Any other throwable is only printed, and the model receives no callback for it.
+            // Any other throwable is printed and reported to the model with a generic message.
             t.printStackTrace();
+            model.onRamadanFavFailureModel(ContextService.getInstance().getContext().getResources().getString(R.string.err_went_wrong));
         }
     }
 }

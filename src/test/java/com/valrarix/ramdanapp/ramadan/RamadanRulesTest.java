@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.valrarix.ramdanapp.Account;
 import com.valrarix.ramdanapp.AppTest;
 import com.valrarix.ramdanapp.Host;
@@ -50,6 +51,22 @@ public class RamadanRulesTest extends AppTest {
         IslamicDate left = DateUtil.getCountDownOfRamadan(offset);
         long seconds = ((left.getDay() * 24L + left.getHours()) * 60 + left.getMinutes()) * 60 + left.getSeconds();
         assertEquals((target - eve.getMillis()) / 1000.0, seconds, 2.0);
+    }
+
+    @Test
+    public void aFavouriteRemovedElsewhereIsGoneFromTheFavouritesPageOnTheNextOpen() throws Exception {
+        Account me = new Account(server);
+        me.call("POST", "feeds/add-to-fav/1", "");
+        HomeActivity first = openRamadanTab();
+        ((TabLayout) first.findViewById(R.id.tabLayout_ramadan)).getTabAt(2).select();
+        RecyclerView kept = first.findViewById(R.id.recyclerView_favorite);
+        Host.await(() -> kept.getAdapter() != null && kept.getAdapter().getItemCount() == 1);
+
+        me.call("DELETE", "feeds/fav/1", null);
+        HomeActivity home = openRamadanTab();
+        ((TabLayout) home.findViewById(R.id.tabLayout_ramadan)).getTabAt(2).select();
+        RecyclerView list = home.findViewById(R.id.recyclerView_favorite);
+        Host.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 0);
     }
 
     @Test

@@ -39,9 +39,9 @@ public class RamadanFavoriteModelImpl implements RamadanFavoriteModel {
     }
     @Override
     public void onRamadanFavSuccessModel(RamadanFavoriteWrapper body) {
-        // Only a non-empty reply replaces the cache. Example: 0 items from the server leaves the
-        // old row, and the presenter gets the previously stored list.
-        if(body.getRamadanFavoriteSuccess().size()>0){
+        // Every reply replaces the cache. Example: 0 items from the server stores an empty list,
+        // and the presenter gets that empty list.
+        if(body.getRamadanFavoriteSuccess()!=null){
             RamadanFavoriteDAO dao = new RamadanFavoriteDAO();
             dao.setRamadanFavoriteSuccess(body.getRamadanFavoriteSuccess());
             // Delete runs before add so the cache holds a single row, which is what get(0) below
@@ -56,7 +56,7 @@ public class RamadanFavoriteModelImpl implements RamadanFavoriteModel {
     }
     @Override
     public void getFavoriteThroughLocal() {
-        // Shows whatever was cached by the last non-empty fetch.
+        // Shows whatever was cached by the last fetch.
         presenter.onRamadanFavSuccessOfflinePresenter(repoImpl.queryAll().get(0).
                 getRamadanFavoriteSuccess());
     }

@@ -52,7 +52,9 @@ public class RamadanFavoriteFragment extends BaseFragment implements RamadanFavo
         this.ramadanFavoriteSuccessList = ramadanFavoriteSuccessList;
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(homeActivityContext);
-        binding.recyclerViewFavorite.addItemDecoration(new SimpleDividerItemDecoration(homeActivityContext, R.drawable.recycler_view_divider));
+        if (binding.recyclerViewFavorite.getItemDecorationCount() == 0) {
+            binding.recyclerViewFavorite.addItemDecoration(new SimpleDividerItemDecoration(homeActivityContext, R.drawable.recycler_view_divider));
+        }
         binding.recyclerViewFavorite.setLayoutManager(linearLayoutManager);
         // The click handler reads the row from the list given to this call. The three bundle keys
         // must match the ones RamadanFavoriteDetailActivity reads.

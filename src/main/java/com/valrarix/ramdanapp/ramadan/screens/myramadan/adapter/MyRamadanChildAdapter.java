@@ -47,9 +47,7 @@ public class MyRamadanChildAdapter extends RecyclerView.Adapter<MyRamadanChildAd
 
     @Override
     public void onBindViewHolder(final MyRamadanChildViewHolder holder, final int position) {
-        // Kept so enableButton has a holder whose status icon it can re-enable; a tap sets it to
-        // the tapped row.
-        this.holder = holder;
+        // enableButton re-enables the status icon of the holder that a tap last stored.
         final Question question = questionSuccessObj.getQuestions().get(position);
         // Both branches are needed because holders are reused, and a recycled icon would otherwise
         // keep the previous row's tint.
@@ -58,6 +56,7 @@ public class MyRamadanChildAdapter extends RecyclerView.Adapter<MyRamadanChildAd
         } else {
             clearTint(holder.imageViewRamadanStatus);
         }
+        holder.imageViewRamadanStatus.setEnabled(true);
         holder.textViewRamadanQuestion.setText(question.getQuestion());
 
         // An empty Arabic description hides the view. The else branch resets visibility on a

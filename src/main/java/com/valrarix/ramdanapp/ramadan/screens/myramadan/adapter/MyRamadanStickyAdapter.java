@@ -130,17 +130,19 @@ public class MyRamadanStickyAdapter extends BaseAdapter implements StickyListHea
             holder = (ViewHolder) convertView.getTag();
         }
 
-        // The layout manager, decoration and adapter are set on every call, including for a reused
-        // convertView, so the nested list always shows this position's group.
+        // The layout manager and adapter are set on every call, including for a reused
+        // convertView, so the nested list always shows this position's group. The divider
+        // decoration is added only once per nested list.
         holder.recyclerViewQuestionChild.setRecycledViewPool(viewPool);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         holder.recyclerViewQuestionChild.setLayoutManager(linearLayoutManager);
-        holder.recyclerViewQuestionChild.addItemDecoration(new SimpleDividerItemDecoration(context, R.drawable.recycler_view_non_white_divider));
+        if (holder.recyclerViewQuestionChild.getItemDecorationCount() == 0) {
+            holder.recyclerViewQuestionChild.addItemDecoration(new SimpleDividerItemDecoration(context, R.drawable.recycler_view_non_white_divider));
+        }
 
-        // The most recently created child adapter is kept until a row is tapped; enableButton
-        // forwards to it.
-        myRamadanChildAdapter = new MyRamadanChildAdapter(context, questionSuccessList.get(position), MyRamadanStickyAdapter.this);
-        holder.recyclerViewQuestionChild.setAdapter(myRamadanChildAdapter);
+        // The child adapter of the most recently tapped row is kept; enableButton forwards to it.
+        MyRamadanChildAdapter childAdapter = new MyRamadanChildAdapter(context, questionSuccessList.get(position), MyRamadanStickyAdapter.this);
+        holder.recyclerViewQuestionChild.setAdapter(childAdapter);
         // Nested scrolling is turned off so scroll gestures go to the outer sticky list rather
         // than the inner list.
         holder.recyclerViewQuestionChild.setNestedScrollingEnabled(false);

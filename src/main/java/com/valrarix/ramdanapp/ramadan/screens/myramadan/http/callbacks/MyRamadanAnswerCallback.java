@@ -16,8 +16,8 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 /**
- * Turns the answer request's outcome into model calls. Every outcome except an unrecognised
- * throwable ends in onAnswerSuccessModel or onAnswerFailureModel.
+ * Turns the answer request's outcome into model calls. Every outcome ends in
+ * onAnswerSuccessModel or onAnswerFailureModel.
  */
 public class MyRamadanAnswerCallback extends BaseCallback<MyRamadanAnswerWrapper> {
     private MyRamadanModel model;
@@ -52,6 +52,7 @@ public class MyRamadanAnswerCallback extends BaseCallback<MyRamadanAnswerWrapper
                 model.onAnswerFailureModel(ContextService.getInstance().getContext().getResources().getString(R.string.err_device_time));
             }else {
                 t.printStackTrace();
+                model.onAnswerFailureModel(ContextService.getInstance().getContext().getResources().getString(R.string.err_went_wrong));
             }
     }
 }

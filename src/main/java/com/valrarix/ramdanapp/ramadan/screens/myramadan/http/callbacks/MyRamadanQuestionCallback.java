@@ -16,8 +16,8 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 /**
- * Turns the question fetch's outcome into model calls. Every outcome except an unrecognised
- * throwable ends in onQuestionSuccessModel or onQuestionFailureModel.
+ * Turns the question fetch's outcome into model calls. Every outcome ends in
+ * onQuestionSuccessModel or onQuestionFailureModel.
  */
 public class MyRamadanQuestionCallback extends BaseCallback<MyRamadanQuestionWrapper> {
     private MyRamadanModel model;
@@ -51,6 +51,7 @@ public class MyRamadanQuestionCallback extends BaseCallback<MyRamadanQuestionWra
             model.onQuestionFailureModel(ContextService.getInstance().getContext().getResources().getString(R.string.err_device_time));
         } else {
             t.printStackTrace();
+            model.onQuestionFailureModel(ContextService.getInstance().getContext().getResources().getString(R.string.err_went_wrong));
         }
     }
 }

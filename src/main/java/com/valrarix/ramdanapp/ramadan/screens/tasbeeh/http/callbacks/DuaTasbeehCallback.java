@@ -51,8 +51,9 @@ public class DuaTasbeehCallback extends BaseCallback<DuaTasbeehWrapper> {
         } else if (t instanceof SSLHandshakeException) {
             model.onDuaTasbeehFailureModel(ContextService.getInstance().getContext().getResources().getString(R.string.err_device_time));
         } else {
-            // Any other throwable is only printed, and the model gets no callback.
+            // Any other throwable is printed and reported with the generic message.
             t.printStackTrace();
+            model.onDuaTasbeehFailureModel(ContextService.getInstance().getContext().getResources().getString(R.string.err_went_wrong));
         }
     }
 }

@@ -42,15 +42,17 @@ public class ReportCallback extends BaseCallback<MuhasbaRecordWrapper> {
     public void onFailure(Call<MuhasbaRecordWrapper> call, Throwable t) {
 
         // These exception types do not inherit from one another, so the order of checks does not
-        // change the message. Any other throwable is only printed, and the model gets no failure
-        // call.
+        // change the message. Any other throwable is printed, and the model gets a general failure
+        // message.
         if (t instanceof ConnectException)
             model.onMuhasbaRecordFailureModel(ContextService.getInstance().getContext().getResources().getString(R.string.err_internet_not_found));
         else if (t instanceof SocketTimeoutException)
             model.onMuhasbaRecordFailureModel(ContextService.getInstance().getContext().getResources().getString(R.string.err_went_wrong));
         else if (t instanceof SSLHandshakeException)
             model.onMuhasbaRecordFailureModel(ContextService.getInstance().getContext().getResources().getString(R.string.err_device_time));
-        else
+        else {
             t.printStackTrace();
+            model.onMuhasbaRecordFailureModel(ContextService.getInstance().getContext().getResources().getString(R.string.err_went_wrong));
+        }
     }
 }

@@ -205,9 +205,9 @@ public class ReportModelImpl implements ReportModel {
             presenter.noDataPresenter();
         }
 
-        // This runs whether or not an insert started. With a null categoryId, the muhasba report
-        // is requested before the insert finishes and again from onPostExecute.
-        if (categoryId == null)
+        // This runs only when no insert started. Otherwise, with a null categoryId, the muhasba
+        // report is requested from onPostExecute once the insert finishes.
+        if (categoryId == null && choices.size() == 0)
             presenter.getMuhasbaReportPresenter();
 
     }

@@ -232,7 +232,9 @@ public class ReportPresenterImpl implements ReportPresenter {
 
     @Override
     public void getIstaghfarReportPresenter() {
-        getDatesIstagfarReport("3");
+        if (dateSet) {
+            getDatesIstagfarReport("3");
+        }
         view.hideProgressBar();
         view.enableReportButtons();
     }

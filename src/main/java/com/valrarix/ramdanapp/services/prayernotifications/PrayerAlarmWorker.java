@@ -79,7 +79,7 @@ public class PrayerAlarmWorker extends Worker {
                             receiverIntent.putExtra("body", "Fajr has started at " + fajrFormattedDate);
                             PendingIntent.getBroadcast(
                                     mContext, 0, receiverIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-                            alarmManager.setExact(AlarmManager.RTC_WAKEUP, fajrDate.getTime(), getPendingIntent(receiverIntent));
+                            if(fajrDate.getTime() > System.currentTimeMillis()) alarmManager.setExact(AlarmManager.RTC_WAKEUP, fajrDate.getTime(), getPendingIntent(receiverIntent));
                         }
                         if(ramadanPreferences.isZuhrNotificationEnabled()){
                             receiverIntent = new Intent(mContext, PrayerTimeBroadcast.class);
@@ -88,7 +88,7 @@ public class PrayerAlarmWorker extends Worker {
                             String formattedDate = DateUtil.getFormattedPrayerTime(date);
                             receiverIntent.setData(Uri.parse("custom://" + prayerDateTime));
                             receiverIntent.putExtra("body", "Duhr has started at " + formattedDate);
-                            alarmManager.setExact(AlarmManager.RTC_WAKEUP, date.getTime(), getPendingIntent(receiverIntent));
+                            if(date.getTime() > System.currentTimeMillis()) alarmManager.setExact(AlarmManager.RTC_WAKEUP, date.getTime(), getPendingIntent(receiverIntent));
                         }
                         if(ramadanPreferences.isAsrNotificationEnabled()){
                             receiverIntent = new Intent(mContext, PrayerTimeBroadcast.class);
@@ -97,7 +97,7 @@ public class PrayerAlarmWorker extends Worker {
                             String formattedDate = DateUtil.getFormattedPrayerTime(DateUtil.getDateFromString(prayerDateTime, DateUtil.dd_MMM_yyyy_hh_mm));
                             receiverIntent.setData(Uri.parse("custom://" + prayerDateTime));
                             receiverIntent.putExtra("body", "Asr has started at " + formattedDate);
-                            alarmManager.setExact(AlarmManager.RTC_WAKEUP, date.getTime(), getPendingIntent(receiverIntent));
+                            if(date.getTime() > System.currentTimeMillis()) alarmManager.setExact(AlarmManager.RTC_WAKEUP, date.getTime(), getPendingIntent(receiverIntent));
                         }
                         if(ramadanPreferences.isMaghribNotificationEnabled()){
                             receiverIntent = new Intent(mContext, PrayerTimeBroadcast.class);
@@ -106,7 +106,7 @@ public class PrayerAlarmWorker extends Worker {
                             String formattedDate = DateUtil.getFormattedPrayerTime(DateUtil.getDateFromString(prayerDateTime, DateUtil.dd_MMM_yyyy_hh_mm));
                             receiverIntent.setData(Uri.parse("custom://" + prayerDateTime));
                             receiverIntent.putExtra("body", "Maghrib has started at " + formattedDate);
-                            alarmManager.setExact(AlarmManager.RTC_WAKEUP, date.getTime(), getPendingIntent(receiverIntent));
+                            if(date.getTime() > System.currentTimeMillis()) alarmManager.setExact(AlarmManager.RTC_WAKEUP, date.getTime(), getPendingIntent(receiverIntent));
                         }
                         if(ramadanPreferences.isIshaNotificationEnabled()){
                             receiverIntent = new Intent(mContext, PrayerTimeBroadcast.class);
@@ -115,7 +115,7 @@ public class PrayerAlarmWorker extends Worker {
                             String formattedDate = DateUtil.getFormattedPrayerTime(DateUtil.getDateFromString(prayerDateTime, DateUtil.dd_MMM_yyyy_hh_mm));
                             receiverIntent.setData(Uri.parse("custom://" + prayerDateTime));
                             receiverIntent.putExtra("body", "Isha has started at " + formattedDate);
-                            alarmManager.setExact(AlarmManager.RTC_WAKEUP, date.getTime(), getPendingIntent(receiverIntent));
+                            if(date.getTime() > System.currentTimeMillis()) alarmManager.setExact(AlarmManager.RTC_WAKEUP, date.getTime(), getPendingIntent(receiverIntent));
                         }
                     }
                 }

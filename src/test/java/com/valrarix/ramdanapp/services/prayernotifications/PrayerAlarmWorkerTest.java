@@ -90,31 +90,50 @@ public class PrayerAlarmWorkerTest extends AppTest {
             public void setPrayerData(PrayerTimeWrapper wrapper) { }
             public void showMessage(String message) { }
         }).getPrayerTimes("24.86", "67.0", "1", "1", true);
-        Calendar now = Calendar.getInstance();
-        int daysLeft = now.getActualMaximum(Calendar.DAY_OF_MONTH) - now.get(Calendar.DAY_OF_MONTH) + 1;
-        Host.await(() -> alarms().size() == 5 * daysLeft);
-        // its end written too, so WorkManager doesn't run it again in a later test
+        // its end written, so WorkManager doesn't run it again in a later test
         Host.await(() -> {
             try {
-                return WorkManager.getInstance(app()).getWorkInfosByTag(PrayerAlarmWorker.class.getName()).get()
-                        .stream().allMatch(w -> w.getState().isFinished());
+                List<WorkInfo> runs = WorkManager.getInstance(app()).getWorkInfosByTag(PrayerAlarmWorker.class.getName()).get();
+                return !runs.isEmpty() && runs.stream().allMatch(w -> w.getState().isFinished());
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
         });
 
-        JsonObject today = today(calendar);
-        String fajrAt = today.getAsJsonObject("date").get("readable").getAsString() + " " + timing(today, "fajr").substring(0, 5);
-        ShadowAlarmManager.ScheduledAlarm fajr = alarms().stream()
-                .filter(a -> ("custom://" + fajrAt).equals(shadowOf(a.operation).getSavedIntent().getDataString())).findFirst().orElseThrow();
-        assertEquals(AlarmManager.RTC_WAKEUP, fajr.getType());
-        assertEquals(new java.text.SimpleDateFormat("dd MMM yyyy HH:mm", java.util.Locale.ENGLISH).parse(fajrAt).getTime(), fajr.getTriggerAtMs());
-        fajr.operation.send();
+        // an alarm for each of the month's prayers from today on that is still to come, none for one gone by
+        java.text.SimpleDateFormat at = new java.text.SimpleDateFormat("dd MMM yyyy HH:mm", java.util.Locale.ENGLISH);
+        Calendar now = Calendar.getInstance();
+        JsonArray month = calendar.getAsJsonObject("data").getAsJsonArray(String.valueOf(now.get(Calendar.MONTH) + 1));
+        java.util.Map<Long, String> upcoming = new java.util.TreeMap<>();
+        String[][] prayers = {{"fajr", "Fajr"}, {"dhuhr", "Duhr"}, {"asr", "Asr"}, {"maghrib", "Maghrib"}, {"isha", "Isha"}};
+        for (int day = now.get(Calendar.DAY_OF_MONTH) - 1; day < month.size(); day++) {
+            JsonObject entry = month.get(day).getAsJsonObject();
+            for (String[] prayer : prayers) {
+                String time = entry.getAsJsonObject("date").get("readable").getAsString() + " " + timing(entry, prayer[0]).substring(0, 5);
+                if (at.parse(time).getTime() > System.currentTimeMillis()) {
+                    upcoming.put(at.parse(time).getTime(), prayer[1] + " has started at " + shown(timing(entry, prayer[0])));
+                }
+            }
+        }
+        List<ShadowAlarmManager.ScheduledAlarm> set = alarms();
+        assertEquals(upcoming.size(), set.size());
+        for (ShadowAlarmManager.ScheduledAlarm alarm : set) {
+            assertEquals(AlarmManager.RTC_WAKEUP, alarm.getType());
+            assertTrue(upcoming.containsKey(alarm.getTriggerAtMs()));
+        }
+        if (upcoming.isEmpty()) {
+            return; // the month's last prayer has gone by: nothing is left to ring
+        }
+
+        // the next one to ring posts its prayer's notification
+        ShadowAlarmManager.ScheduledAlarm next = set.stream()
+                .min(java.util.Comparator.comparingLong(ShadowAlarmManager.ScheduledAlarm::getTriggerAtMs)).orElseThrow();
+        next.operation.send();
         Host.await(() -> !shadowOf(workContext().getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
 
         Notification posted = shadowOf(workContext().getSystemService(NotificationManager.class)).getAllNotifications().get(0);
         assertEquals("Daily Prayer Timing", shadowOf(posted).getContentTitle().toString());
-        assertEquals("Fajr has started at " + shown(timing(today, "fajr")), shadowOf(posted).getContentText().toString());
+        assertEquals(upcoming.values().iterator().next(), shadowOf(posted).getContentText().toString());
         Intent tap = shadowOf(posted.contentIntent).getSavedIntent();
         assertEquals(HomeActivity.class.getName(), tap.getComponent().getClassName());
     }

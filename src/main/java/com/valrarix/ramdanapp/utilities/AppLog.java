@@ -18,6 +18,6 @@ public class AppLog {
         if (UIUtility.isEmptyOrNull(message)) {
             return;
         }
-        Log.v(tag, message);
+        Log.e(tag, message);
     }
 }

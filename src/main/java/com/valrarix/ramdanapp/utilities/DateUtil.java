@@ -368,7 +368,7 @@ public class DateUtil {
      * is already past, so every part of the result is negative or zero.
      */
     public static IslamicDate getCountDownOfRamadan(int subType) {
-        long furtureDays = dateWithDifference(subType).getTimeInMillis();
+        long furtureDays = getDateTimeIslamic(subType).getMillis();
         org.joda.time.Chronology islamicChronology = IslamicChronology.getInstance();
         int myanNextYear = getCurrentIslamicDateWithJoda(subType).getYear();
         if(getCurrentIslamicDateWithJoda(subType).getMonth() > 9){
@@ -486,8 +486,7 @@ public class DateUtil {
     }
 
     public static String getFormattedDate(String date, String format) {
-        SimpleDateFormat sdf = new SimpleDateFormat(format);
-        return  sdf.format(date);
+        return getFormattedDate(date, format, format);
     }
 
     public static String getFormattedDate(Date date, String format) {

@@ -43,6 +43,9 @@ public class RamadanRulesTest extends AppTest {
         int after = hijriOffsetTo(10, 10);
         assertEquals(RamadanTabTest.daysToRamadan(after), DateUtil.getCountDownOfRamadan(after).getDay());
 
+        // -3, the setting's "no difference", counts from today as 0 does
+        assertEquals(RamadanTabTest.daysToRamadan(0), DateUtil.getCountDownOfRamadan(-3).getDay());
+
         // on the eve of Ramadan the parts add up to the time left, with no hour lost
         int offset = hijriOffsetTo(9, 1) - 1;
         DateTime eve = DateTime.now().plusDays(offset);

@@ -54,8 +54,7 @@ class LocationSettingRequest {
                 }
             }
 
-            // Failures that cannot be resolved by a dialog are dropped, so neither view callback
-            // runs.
+            // Failures that cannot be resolved by a dialog are passed on as error().
             task.addOnFailureListener { exception ->
                 if (exception is ResolvableApiException) {
                     // Location settings are not satisfied, but this can be fixed by showing the
@@ -83,10 +82,12 @@ class LocationSettingRequest {
                             }
                         }
                     } catch (sendEx: IntentSender.SendIntentException) {
-                        // The view is not notified here either; only the toast reports the
-                        // failure.
+                        // The toast reports the failure and the view is notified.
                         UIUtility.showToast(activity as Context, "Could not get Location")
+                        view.error()
                     }
+                } else {
+                    view.error()
                 }
             }
         }

@@ -32,8 +32,8 @@ public class RamadanDuaOAzkarDetailAdapter extends RecycledPagerAdapter<RamadanD
     private List<AllDuaOAzkarSuccess> allDuaOAzkarSuccessList;
     private RamadanDuaOAzkarDetailAdapter.RamadanDuaOAzkarDetailAdapterInterface ramadanDuaOAzkarDetailAdapterListener;
     /**
-     * Holds the holder bound or favorite-clicked most recently. enableButton re-enables only this
-     * holder's favorite icon.
+     * Holds the holder bound first or favorite-clicked most recently. enableButton re-enables only
+     * this holder's favorite icon.
      */
     private RamadanDuaOAzkarDetailViewHolder viewHolder;
     private CustomItemClickListener clickListener;
@@ -56,9 +56,9 @@ public class RamadanDuaOAzkarDetailAdapter extends RecycledPagerAdapter<RamadanD
 
     @Override
     public void onBindViewHolder(final RamadanDuaOAzkarDetailViewHolder holder, final int position) {
-        // Overwritten on every bind, so with several pages bound it points at whichever bound
-        // last, until a favorite click resets it.
-        this.viewHolder = holder;
+        // Set on the first bind only, so a later bind does not replace the favorite-clicked holder.
+        if (this.viewHolder == null)
+            this.viewHolder = holder;
         final AllDuaOAzkarSuccess allDuaOAzkarSuccess = allDuaOAzkarSuccessList.get(position);
         // The page label is 1-based: position 0 shows "1".
         holder.textViewDate.setText(String.valueOf(position + 1));
@@ -145,6 +145,7 @@ public class RamadanDuaOAzkarDetailAdapter extends RecycledPagerAdapter<RamadanD
         private String feedsTitle;
         private LinearLayout linearLayoutShare;
         private RamadanDuaOAzkarDetailAdapterInterface ramadanDuaOAzkarDetailAdapterListener;
+        private Bitmap linearLayoutBitmap;
 
         public AsyncTextToBitmap(RelativeLayout postShareView, ImageView imageViewShare, String feedsTitle, RamadanDuaOAzkarDetailAdapterInterface ramadanDuaOAzkarDetailAdapterListener) {
             this.frameLayoutCover = postShareView;
@@ -156,17 +157,16 @@ public class RamadanDuaOAzkarDetailAdapter extends RecycledPagerAdapter<RamadanD
         @Override
         protected void onPreExecute() {
             ramadanDuaOAzkarDetailAdapterListener.showProgressBarFromAdapter();
+            // Uses the view's current laid-out size. Bitmap.createBitmap throws if the width or
+            // height is 0, as it is for a view not yet measured.
+            linearLayoutBitmap = Bitmap.createBitmap(frameLayoutCover.getWidth(), frameLayoutCover.getHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(linearLayoutBitmap);
+            frameLayoutCover.draw(canvas);
         }
 
         @Override
         protected Bitmap doInBackground(String... strings) {
-            // Uses the view's current laid-out size. Bitmap.createBitmap throws if the width or
-            // height is 0, as it is for a view not yet measured.
-            Bitmap linearLayoutBitmap = Bitmap.createBitmap(frameLayoutCover.getWidth(), frameLayoutCover.getHeight(), Bitmap.Config.ARGB_8888);
-            Canvas canvas = new Canvas(linearLayoutBitmap);
-            frameLayoutCover.draw(canvas);
             return linearLayoutBitmap;
-
         }
 
         protected void onProgressUpdate(Void... values) {

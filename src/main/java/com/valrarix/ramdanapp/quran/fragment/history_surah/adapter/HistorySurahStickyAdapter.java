@@ -119,8 +119,10 @@ public class HistorySurahStickyAdapter extends BaseAdapter implements StickyList
         // Reverse layout puts the last entry of the group's list at the top.
         layoutManager.setReverseLayout(true);
         holder.recyclerViewQuestionChild.setLayoutManager(layoutManager);
-        holder.recyclerViewQuestionChild.addItemDecoration(new SimpleDividerItemDecoration(context,
-                R.drawable.recycler_view_non_white_divider));
+        if (holder.recyclerViewQuestionChild.getItemDecorationCount() == 0) {
+            holder.recyclerViewQuestionChild.addItemDecoration(new SimpleDividerItemDecoration(context,
+                    R.drawable.recycler_view_non_white_divider));
+        }
         // The group index is passed so that child clicks can be mapped back to this row.
         HistorySurahChildAdapter childAdapter = new HistorySurahChildAdapter(context,
                 surahHistoryWrapperList.get(position).getSurahHistoryWrapperList(),

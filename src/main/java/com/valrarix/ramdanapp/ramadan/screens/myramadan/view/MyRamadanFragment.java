@@ -156,6 +156,7 @@ public class MyRamadanFragment extends BaseFragment implements MyRamadanView, My
 
     @Override
     public void startTimer() {
+        stopTimerTask();
         //set a new Timer
         timer = new Timer();
 

@@ -135,6 +135,12 @@ public class FeedsFragment extends BaseFragment implements FeedsView, FeedsListA
         }
     }
 
+    @Override
+    public void onDestroy() {
+        scheduledExecutorService.shutdownNow();
+        super.onDestroy();
+    }
+
     public void getData() {
         islamicDate = DateUtil.getCurrentIslamicDateWithNameJoda(ContextService.getInstance()
                         .getContext(),preferences.getHijriDiff());

@@ -6,7 +6,7 @@ public interface ChangePasswordModel {
     /**
      * Sends the change request; the callback answers through the success or failure method.
      */
-    void changePasswordRequestModel(String key, String currentPassword, String confirmPassword);
+    void changePasswordRequestModel(String currentPassword, String newPassword, String confirmPassword);
 
     void onChangePasswordSuccessModel(ChangePasswordWrapper changePasswordWrapper);
 

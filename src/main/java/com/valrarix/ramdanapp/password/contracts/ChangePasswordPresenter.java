@@ -6,7 +6,7 @@ public interface ChangePasswordPresenter {
     /**
      * Starts a change; the outcome comes back through the success or failure method.
      */
-    void changePasswordRequestPresenter(String key, String currentPassword, String confirmPassword);
+    void changePasswordRequestPresenter(String currentPassword, String newPassword, String confirmPassword);
 
     void onChangePasswordSuccessPresenter(Success success);
 

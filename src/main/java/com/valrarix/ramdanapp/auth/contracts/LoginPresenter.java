@@ -10,7 +10,7 @@ public interface LoginPresenter {
 
     void signUpValidation(String name, String email, String password);
 
-    void socialMediaLoginValidation(String avatar, String email, String firstName, String userID);
+    void socialMediaLoginValidation(String name, String email, String avatar, String uid);
 
     void hideProgressBarPresenter();
 
@@ -22,9 +22,9 @@ public interface LoginPresenter {
 
     void backToMain();
 
-    void navigateToOptionsPresenter(boolean[] name);
+    void navigateToOptionsPresenter(boolean[] viewStates);
 
-    void backToPreviousLayout(boolean isRegister, boolean[] viewStates);
+    void backToPreviousLayout(boolean isRootTap, boolean[] viewStates);
 
     void facebookLoginInternetCheck();
 
@@ -37,7 +37,7 @@ public interface LoginPresenter {
     void checkFromPreferences(boolean isLoggedIn);
 
     /**
-     * Takes three pairs of count and local rank, followed by the total number of users.
+     * Takes the same values as LoginView.navigateToMain and passes them on unchanged.
      */
-    void navigateToMainPresenter(int count, int localRank, int count2, int localRank2, int count3, int localRank3, int totalUsers);
+    void navigateToMainPresenter(int idCurrentVisible, int idIn, int currentViewStatus, int inViewStatus, int cancelStatus, int logoStatus, int logoPagerStatus);
 }

@@ -23,9 +23,9 @@ public interface LoginView {
     /**
      * The int is the id of the field that shows the message.
      */
-    void showErrorOnEditText(int editText_email_login, String message);
+    void showErrorOnEditText(int editTextId, String message);
 
-    void requestFocus(int editText_email_login);
+    void requestFocus(int viewId);
 
     void showProgressBar();
 
@@ -38,14 +38,14 @@ public interface LoginView {
     void prepareGoogleDataForBackendApi(GoogleSignInAccount googleSignInAccount);
 
     /**
-     * Arguments are in the same order as LoginPresenter.socialMediaLoginValidation: avatar, email,
-     * first name, user id.
+     * Arguments are in the same order as LoginPresenter.socialMediaLoginValidation: name, email,
+     * avatar, uid.
      */
-    void prepareFacebookDataForBackendApi(String avatar, String email, String firstName, String userID);
+    void prepareFacebookDataForBackendApi(String name, String email, String avatar, String uid);
 
-    void setViewStates(boolean isFromSignIn, boolean emailVisibility, boolean registerVisibility);
+    void setViewStates(boolean isOptionsShown, boolean isEmailSignInShown, boolean isForgotPasswordShown);
 
-    void navigateToSignInWithEmail(int submitPosition, int submitPosition2, int signInPosition);
+    void navigateToSignInWithEmail(int fullNameStatus, int forgotPasswordLabelStatus, int buttonTextResId);
 
     void facebookLogin();
 
@@ -62,9 +62,9 @@ public interface LoginView {
     /**
      * Receives the values given to LoginPresenter.navigateToMainPresenter.
      */
-    void navigateToMain(int population, int totalPopulation, int population2, int totalPopulation2, int population3, int totalPopulation3, int localPopulation);
+    void navigateToMain(int idCurrentVisible, int idIn, int currentViewStatus, int inViewStatus, int cancelStatus, int logoStatus, int logoPagerStatus);
 
-    void slideDown(int visibility1, int visibility2, int visibility3, int visibility4, int visibility5);
+    void slideDown(int firstId, int secondId, int firstVisibility, int secondVisibility, int cancelVisibility);
 
     void moveToTutorialActivity();
 

@@ -53,8 +53,8 @@ public class LoginPresenterImpl implements LoginPresenter {
     }
 
     @Override
-    public void socialMediaLoginValidation(String id, String userEmail, String fullName, String imageUrl) {
-        if (id.equals("")) {
+    public void socialMediaLoginValidation(String name, String userEmail, String avatar, String uid) {
+        if (name.equals("")) {
             loginView.showError(ContextService.getInstance().getContext().getString(R.string.err_field_not_found));
             return;
         }
@@ -66,7 +66,7 @@ public class LoginPresenterImpl implements LoginPresenter {
             loginView.showError(ContextService.getInstance().getContext().getString(R.string.err_internet_not_found));
             return;
         }
-        loginModel.performSocialMediaSignInModel(id, userEmail, fullName, imageUrl);
+        loginModel.performSocialMediaSignInModel(name, userEmail, avatar, uid);
 
     }
 
@@ -158,7 +158,7 @@ public class LoginPresenterImpl implements LoginPresenter {
      * level and sets the flags for the screen it shows.
      */
     @Override
-    public void backToPreviousLayout(boolean isSignIn, boolean[] viewStates) {
+    public void backToPreviousLayout(boolean isRootTap, boolean[] viewStates) {
         // Back is ignored while a request is in progress.
         if (!loginView.isLoading()) {
             if (viewStates[0]) {
@@ -175,8 +175,8 @@ public class LoginPresenterImpl implements LoginPresenter {
                 // forgot_email_layout and focuses the full-name field.
                 isComingFromSignIn(true, viewStates);
                 loginView.setViewStates(false, true, false);
-            } else if (!isSignIn) {
-                // When no flag is set, back closes the activity only when isSignIn is false.
+            } else if (!isRootTap) {
+                // When no flag is set, back closes the activity only when isRootTap is false.
                 loginView.finishActivity();
             }
         }
@@ -230,8 +230,8 @@ public class LoginPresenterImpl implements LoginPresenter {
     }
 
     @Override
-    public void navigateToMainPresenter(int previousId, int nextId, int fadeOutAnimationDuration, int fadeInAnimationDuration, int updatingLayout, int updateIsSignInOrSignUp, int isFragAttachActivity) {
-        loginView.navigateToMain(previousId, nextId, fadeOutAnimationDuration, fadeInAnimationDuration, updatingLayout, updateIsSignInOrSignUp, isFragAttachActivity);
+    public void navigateToMainPresenter(int idCurrentVisible, int idIn, int currentViewStatus, int inViewStatus, int cancelStatus, int logoStatus, int logoPagerStatus) {
+        loginView.navigateToMain(idCurrentVisible, idIn, currentViewStatus, inViewStatus, cancelStatus, logoStatus, logoPagerStatus);
     }
 
     @Override

@@ -256,12 +256,12 @@ public class LoginActivity extends BaseActivity implements LoginView, View.OnCli
 
 
     @Override
-    public void setViewStates(boolean firstState, boolean secondState, boolean thirdState) {
+    public void setViewStates(boolean isOptionsShown, boolean isEmailSignInShown, boolean isForgotPasswordShown) {
         // Each click branch sets exactly one of the three flags, and the presenter reads this same
         // array to decide which layout is showing.
-        viewStates[0] = firstState;
-        viewStates[1] = secondState;
-        viewStates[2] = thirdState;
+        viewStates[0] = isOptionsShown;
+        viewStates[1] = isEmailSignInShown;
+        viewStates[2] = isForgotPasswordShown;
     }
 
     private void showForgotLayout() {
@@ -312,7 +312,7 @@ public class LoginActivity extends BaseActivity implements LoginView, View.OnCli
     }
 
     @Override
-    public void slideDown(int firstId, int secondId, int firstVisbility, int secondVisibility, int goneVisible) {
+    public void slideDown(int firstId, int secondId, int firstVisibility, int secondVisibility, int cancelVisibility) {
         // The first view moves down by its own height. setFillAfter keeps it there until
         // onAnimationEnd applies the final visibilities.
         TranslateAnimation animate = new TranslateAnimation(
@@ -332,11 +332,11 @@ public class LoginActivity extends BaseActivity implements LoginView, View.OnCli
             public void onAnimationEnd(Animation animation) {
                 // Visibilities are applied only after the slide ends, and each animation is
                 // cleared so the fill-after offset does not stay on the view.
-                LoginActivity.this.findViewById(firstId).setVisibility(firstVisbility);
+                LoginActivity.this.findViewById(firstId).setVisibility(firstVisibility);
                 LoginActivity.this.findViewById(firstId).clearAnimation();
                 LoginActivity.this.findViewById(secondId).setVisibility(secondVisibility);
                 LoginActivity.this.findViewById(secondId).clearAnimation();
-                binding.cancelTextView.setVisibility(goneVisible);
+                binding.cancelTextView.setVisibility(cancelVisibility);
                 // The second view is slid in only after the first has left, so the two never move
                 // at the same time.
                 LoginActivity.this.slideUp(LoginActivity.this.findViewById(secondId));

@@ -60,8 +60,6 @@ public class LoginModelImpl implements LoginModel {
         // A user is returned only while the logged-in flag is set. Otherwise the result is null,
         // even if a row is stored.
         if (new RamadanPreferences().isLoggedIn()) {
-            String[] colSelect = {"name"};
-            String[] name = {"user_a", "user_b", "user_c"};
             // There is no filter, so the first stored row is taken as the current user. An empty
             // table gives null.
             List<UserDao> list = userRepoImp.query(null, null, null);
@@ -177,12 +175,12 @@ public class LoginModelImpl implements LoginModel {
     }
 
     @Override
-    public void performSocialMediaSignInModel(String socialId, String userEmail, String name, String imageUrl) {
+    public void performSocialMediaSignInModel(String name, String userEmail, String avatar, String uid) {
         isSocialLoggedIn = true;
         // For social sign-in the progress bar is shown here, not by the presenter as it is for
         // email login and sign-up.
         loginPresenter.showProgressBarPresenter();
-        authClient.socialMediaSignInUser(socialId, userEmail, name, imageUrl).enqueue(new LoginCallback(this, false));
+        authClient.socialMediaSignInUser(name, userEmail, avatar, uid).enqueue(new LoginCallback(this, false));
     }
 
     @Override

@@ -27,7 +27,7 @@ public interface RamadanDuaOAzkarDetailPresenter {
     void onFavFailure(String message);
 
     /**
-     * Switches to the given activity unless categoryId is 1.
+     * Switches to the detail activity for the given position unless categoryId is 1.
      */
-    void checkCategoryId(Integer categoryId, Integer activity);
+    void checkCategoryId(Integer categoryId, Integer position);
 }

@@ -21,7 +21,7 @@ public interface RamadanDuaOAzkarDetailView {
 
     void showMessage(String msg);
 
-    void switchActivity(int activity);
+    void switchActivity(int position);
 
     void enableAdapterButton();
 }

@@ -92,9 +92,9 @@ public class RamadanDuaOAzkarDetailPresenterImpl implements RamadanDuaOAzkarDeta
     }
 
     @Override
-    public void checkCategoryId(Integer categoryId, Integer activity) {
+    public void checkCategoryId(Integer categoryId, Integer position) {
         // Unboxing a null categoryId throws NullPointerException. Category 1 stays on this screen.
         if (categoryId != 1)
-            view.switchActivity(activity);
+            view.switchActivity(position);
     }
 }

@@ -91,12 +91,12 @@ public class RamadanDuaOAzkarDetailActivity extends BaseActivity implements Rama
      * getInt returns 0 when KEY_CATEGORY_ID is missing, so a bundle without it loads category 0.
      */
     @Override
-    public void setBundleData(Bundle bd) {
+    public void setBundleData(Bundle bundle) {
         //Init values from bundle
-        Integer categoryID = bd.getInt("KEY_CATEGORY_ID");
+        Integer categoryID = bundle.getInt("KEY_CATEGORY_ID");
 
         //Set Toolbar title
-        binding.toolbarTitle.setText(bd.getString("KEY_CATEGORY_NAME"));
+        binding.toolbarTitle.setText(bundle.getString("KEY_CATEGORY_NAME"));
 
         //Getting data from local storage
         presenter.getDuaOAzkarFromLocal(categoryID);

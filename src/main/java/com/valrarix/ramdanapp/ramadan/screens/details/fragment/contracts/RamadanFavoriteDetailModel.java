@@ -9,7 +9,7 @@ import com.valrarix.ramdanapp.ramadan.screens.favorite.model.wrappers.Favorite;
  */
 public interface RamadanFavoriteDetailModel {
 
-    void getFavoritesFromLocalModel(Integer number,Integer feedOrDua);
+    void getFavoritesFromLocalModel(Integer categoryId,Integer feedOrDua);
 
 
     void addToFavoriteFeed(Favorite favorite,Integer position);

@@ -16,12 +16,12 @@ public interface RamadanFavoriteDetailPresenter {
 
     void setAdapterPresenter(List<RamadanFavoriteSuccess> favorites);
 
-    void getFavoritesFromLocal(Integer number,Integer feedOrDua);
+    void getFavoritesFromLocal(Integer categoryId,Integer feedOrDua);
 
     void addToFavorite(Favorite favorite,Integer position,boolean isFeed);
     void removeToFavorite(Favorite favorite,Integer position,boolean isFeed);
 
-    void checkBundle(Bundle bundle1);
+    void checkBundle(Bundle bundle);
     void checkObject(Favorite favorite);
 
     void deleteViewFromViewPagerPresenter(List<RamadanFavoriteSuccess> ramadanFavoriteSuccessList);

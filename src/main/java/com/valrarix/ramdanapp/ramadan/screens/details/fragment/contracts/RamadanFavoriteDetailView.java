@@ -26,7 +26,7 @@ public interface RamadanFavoriteDetailView {
 
     boolean isFeed();
 
-    void setBundleData(Bundle bundle1);
+    void setBundleData(Bundle bundle);
 
     /**
      * Takes the remaining rows after a favorite is removed, so the pager can drop the matching

@@ -41,8 +41,8 @@ public class RamadanFavoriteDetailPresenterImpl implements RamadanFavoriteDetail
     }
 
     @Override
-    public void getFavoritesFromLocal(Integer isFeed, Integer limit) {
-        model.getFavoritesFromLocalModel(isFeed, limit);
+    public void getFavoritesFromLocal(Integer categoryId, Integer feedOrDua) {
+        model.getFavoritesFromLocalModel(categoryId, feedOrDua);
     }
 
     @Override

@@ -24,12 +24,12 @@ public class RamadanFavoriteDetailCallback extends BaseCallback<AddFavWrapper> {
 
     private RamadanFavoriteDetailModel model;
     private boolean isFeed;
-    private boolean isRemoved;
+    private boolean isFavorite;
 
-    public RamadanFavoriteDetailCallback(RamadanFavoriteDetailModel model,boolean isFeed,boolean isRemoved) {
+    public RamadanFavoriteDetailCallback(RamadanFavoriteDetailModel model,boolean isFeed,boolean isFavorite) {
         this.model = model;
         this.isFeed = isFeed;
-        this.isRemoved = isRemoved;
+        this.isFavorite = isFavorite;
     }
 
     @Override
@@ -38,9 +38,9 @@ public class RamadanFavoriteDetailCallback extends BaseCallback<AddFavWrapper> {
 
         if (response.isSuccessful()) {
             if (isFeed)
-                model.onFavSuccessModelFeed(response.body(),isFeed,isRemoved);
+                model.onFavSuccessModelFeed(response.body(),isFeed,isFavorite);
             else
-                model.onFavSuccessModelDua(response.body(),isFeed,isRemoved);
+                model.onFavSuccessModelDua(response.body(),isFeed,isFavorite);
         } else {
             // Any non-2xx status ends here, and the message is taken from the error body.
             model.onFavFailureModel(NetworkUtility.extractErrorBody(response.errorBody(), 0));

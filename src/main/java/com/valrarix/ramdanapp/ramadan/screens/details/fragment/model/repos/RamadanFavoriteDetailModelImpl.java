@@ -98,7 +98,7 @@ public class RamadanFavoriteDetailModelImpl implements RamadanFavoriteDetailMode
 
 
     @Override
-    public void onFavSuccessModelFeed(AddFavWrapper addFavWrapper,boolean isFeed,boolean isRemoved) {
+    public void onFavSuccessModelFeed(AddFavWrapper addFavWrapper,boolean isFeed,boolean isFavorite) {
         // The response body is dereferenced without a check, so a successful response with an
         // empty body throws here.
         presenter.onFavSuccess(addFavWrapper.getAddFavSuccess());
@@ -109,17 +109,17 @@ public class RamadanFavoriteDetailModelImpl implements RamadanFavoriteDetailMode
         // The local row is matched by the feed id that was sent in the request.
         ramadanFavoriteSuccess.setId(ramadanFavoriteSuccessDuaOrFeedId);
         ramadanFavoriteSuccess.setFeedOrDua(1);
-        ramadanFavoriteSuccess.setFavorite(isRemoved);
+        ramadanFavoriteSuccess.setFavorite(isFavorite);
         ramadanFavoriteSuccesses.add(ramadanFavoriteSuccess);
         ramadanFavoriteDAO.setRamadanFavoriteSuccess(ramadanFavoriteSuccesses);
         repoImpl.update(ramadanFavoriteDAO);
         // After a removal, feed rows whose dua_feed_id equals the requested id leave the favorites table.
-        if (!isRemoved)
+        if (!isFavorite)
             repoImpl.deleteQuery(null,"dua_feed_id = ? AND feed_dua = ?",new String[]{ramadanFavoriteSuccessDuaOrFeedId+"","1"});
     }
 
     @Override
-    public void onFavSuccessModelDua(AddFavWrapper addFavWrapper, boolean isFeed, boolean isRemoved) {
+    public void onFavSuccessModelDua(AddFavWrapper addFavWrapper, boolean isFeed, boolean isFavorite) {
         presenter.onFavSuccess(addFavWrapper.getAddFavSuccess());
         RamadanFavoriteDAO ramadanFavoriteDAO = new RamadanFavoriteDAO();
         List<RamadanFavoriteSuccess> ramadanFavoriteSuccesses = new ArrayList<>();
@@ -127,12 +127,12 @@ public class RamadanFavoriteDetailModelImpl implements RamadanFavoriteDetailMode
         ramadanFavoriteSuccess.setId(ramadanFavoriteSuccessDuaOrFeedId);
         // 0 sends the repo's update to the dua/azkar table instead of the feeds table.
         ramadanFavoriteSuccess.setFeedOrDua(0);
-        ramadanFavoriteSuccess.setFavorite(isRemoved);
+        ramadanFavoriteSuccess.setFavorite(isFavorite);
         ramadanFavoriteSuccesses.add(ramadanFavoriteSuccess);
         ramadanFavoriteDAO.setRamadanFavoriteSuccess(ramadanFavoriteSuccesses);
 
         repoImpl.update(ramadanFavoriteDAO);
-        if (!isRemoved)
+        if (!isFavorite)
             repoImpl.deleteQuery(null,"dua_feed_id = ? AND feed_dua = ?",new String[]{ramadanFavoriteSuccessDuaOrFeedId+"","0"});
     }
 

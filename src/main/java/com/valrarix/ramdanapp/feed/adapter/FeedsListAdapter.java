@@ -535,10 +535,10 @@ public class FeedsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      */
     private static class AsyncTextToBitmap extends AsyncTask<String, Void, Bitmap> {
 
-        private final WeakReference<ImageView> imageViewViewReference;
-        private final WeakReference<ConstraintLayout> relativeLayoutViewReference;
+        private final WeakReference<ImageView> imageViewShareReference;
+        private final WeakReference<ConstraintLayout> coverLayoutReference;
         private final WeakReference<LinearLayout> linearLayoutViewReference;
-        private final WeakReference<Context> messageViewReference;
+        private final WeakReference<Context> contextReference;
         private final FeedListAdapterInterface feedInterfaceListener;
         private final String feedsTitle;
         private Bitmap coverBitmap;
@@ -546,10 +546,10 @@ public class FeedsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         private int coverHeight;
         private int shareHeight;
 
-        public AsyncTextToBitmap(Context context, ConstraintLayout frameLayoutCover, LinearLayout linearLayoutShare, ImageView imageViewShare, String feedsTitle, FeedListAdapterInterface feedInterfaceListener) {
-            messageViewReference = new WeakReference<Context>(context);
-            imageViewViewReference = new WeakReference<ImageView>(imageViewShare);
-            relativeLayoutViewReference = new WeakReference<ConstraintLayout>(frameLayoutCover);
+        public AsyncTextToBitmap(Context context, ConstraintLayout coverLayout, LinearLayout linearLayoutShare, ImageView imageViewShare, String feedsTitle, FeedListAdapterInterface feedInterfaceListener) {
+            contextReference = new WeakReference<Context>(context);
+            imageViewShareReference = new WeakReference<ImageView>(imageViewShare);
+            coverLayoutReference = new WeakReference<ConstraintLayout>(coverLayout);
             linearLayoutViewReference = new WeakReference<LinearLayout>(linearLayoutShare);
             this.feedsTitle = feedsTitle;
             this.feedInterfaceListener = feedInterfaceListener;
@@ -558,15 +558,15 @@ public class FeedsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         @Override
         protected void onPreExecute() {
             feedInterfaceListener.showProgressBarFromAdapter();
-            ConstraintLayout relativeLayout = relativeLayoutViewReference.get();
+            ConstraintLayout coverLayout = coverLayoutReference.get();
             LinearLayout linearLayout = linearLayoutViewReference.get();
             // The bitmap matches the cover's current size; a cover that has not been laid out has
             // width or height 0, and createBitmap throws on that.
-            coverBitmap = Bitmap.createBitmap(relativeLayout.getWidth(), relativeLayout.getHeight(), Bitmap.Config.ARGB_8888);
+            coverBitmap = Bitmap.createBitmap(coverLayout.getWidth(), coverLayout.getHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(coverBitmap);
-            relativeLayout.draw(canvas);
-            coverWidth = relativeLayout.getWidth();
-            coverHeight = relativeLayout.getHeight();
+            coverLayout.draw(canvas);
+            coverWidth = coverLayout.getWidth();
+            coverHeight = coverLayout.getHeight();
             shareHeight = linearLayout.getHeight();
         }
 
@@ -582,11 +582,11 @@ public class FeedsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         @Override
         protected void onPostExecute(Bitmap bitmap) {
-            Context context = messageViewReference.get();
+            Context context = contextReference.get();
             feedInterfaceListener.hideProgressBarFromAdapter();
             UIUtility.shareBitmap(context, bitmap, "myimage", feedsTitle);
             // Re-enables the share icon disabled at click time.
-            imageViewViewReference.get().setEnabled(true);
+            imageViewShareReference.get().setEnabled(true);
         }
     }
 

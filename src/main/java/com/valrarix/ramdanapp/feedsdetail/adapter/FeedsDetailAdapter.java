@@ -310,18 +310,18 @@ public class FeedsDetailAdapter extends RecycledPagerAdapter<FeedsDetailAdapter.
     /**
      * Weak references keep the task from holding the context and views alive while it runs.
      */
-    private final WeakReference<Context> messageViewReference;
-    private final WeakReference<RelativeLayout> relativeLayoutViewReference;
-    private final WeakReference<ImageView> imageViewViewReference;
+    private final WeakReference<Context> contextReference;
+    private final WeakReference<RelativeLayout> coverLayoutReference;
+    private final WeakReference<ImageView> imageViewShareReference;
     private LinearLayout linearLayoutShare;
     private final FeedDetailAdapterInterface feedDetailAdapterInterfaceListener;
     private final String feedsTitle;
     private Bitmap coverBitmap;
 
     public AsyncTextToBitmap(Context context, RelativeLayout relativeLayout, ImageView imageViewShare, String feedsTitle, FeedDetailAdapterInterface feedDetailAdapterInterfaceListener) {
-      this.messageViewReference = new WeakReference<Context>(context);
-      this.imageViewViewReference = new WeakReference<ImageView>(imageViewShare);
-      this.relativeLayoutViewReference = new WeakReference<RelativeLayout>(relativeLayout);
+      this.contextReference = new WeakReference<Context>(context);
+      this.imageViewShareReference = new WeakReference<ImageView>(imageViewShare);
+      this.coverLayoutReference = new WeakReference<RelativeLayout>(relativeLayout);
       this.feedDetailAdapterInterfaceListener = feedDetailAdapterInterfaceListener;
       this.feedsTitle = feedsTitle;
     }
@@ -330,7 +330,7 @@ public class FeedsDetailAdapter extends RecycledPagerAdapter<FeedsDetailAdapter.
     protected void onPreExecute() {
       // The progress bar is hidden again in onPostExecute.
       this.feedDetailAdapterInterfaceListener.showProgressBarFromAdapter();
-      RelativeLayout relativeLayout = relativeLayoutViewReference.get();
+      RelativeLayout relativeLayout = coverLayoutReference.get();
       // The layout must already be measured, because createBitmap throws on a zero width or
       // height. ARGB_8888 uses 4 bytes per pixel, so 1080x600 takes 2,592,000 bytes.
       coverBitmap = Bitmap.createBitmap(relativeLayout.getWidth(), relativeLayout.getHeight(), Bitmap.Config.ARGB_8888);
@@ -350,10 +350,10 @@ public class FeedsDetailAdapter extends RecycledPagerAdapter<FeedsDetailAdapter.
 
     @Override
     protected void onPostExecute(Bitmap bitmap) {
-      Context context = messageViewReference.get();
+      Context context = contextReference.get();
       feedDetailAdapterInterfaceListener.hideProgressBarFromAdapter();
       UIUtility.shareBitmap(context, bitmap, "myimage", this.feedsTitle);
-      this.imageViewViewReference.get().setEnabled(true);
+      this.imageViewShareReference.get().setEnabled(true);
 
     }
   }

@@ -140,15 +140,15 @@ public class RamadanDuaOAzkarDetailAdapter extends RecycledPagerAdapter<RamadanD
     private class AsyncTextToBitmap extends AsyncTask<String, Void, Bitmap> {
 
 
-        private RelativeLayout frameLayoutCover;
+        private RelativeLayout coverLayout;
         private ImageView imageViewShare;
         private String feedsTitle;
         private LinearLayout linearLayoutShare;
         private RamadanDuaOAzkarDetailAdapterInterface ramadanDuaOAzkarDetailAdapterListener;
-        private Bitmap linearLayoutBitmap;
+        private Bitmap coverBitmap;
 
         public AsyncTextToBitmap(RelativeLayout postShareView, ImageView imageViewShare, String feedsTitle, RamadanDuaOAzkarDetailAdapterInterface ramadanDuaOAzkarDetailAdapterListener) {
-            this.frameLayoutCover = postShareView;
+            this.coverLayout = postShareView;
             this.imageViewShare = imageViewShare;
             this.feedsTitle = feedsTitle;
             this.ramadanDuaOAzkarDetailAdapterListener = ramadanDuaOAzkarDetailAdapterListener;
@@ -159,14 +159,14 @@ public class RamadanDuaOAzkarDetailAdapter extends RecycledPagerAdapter<RamadanD
             ramadanDuaOAzkarDetailAdapterListener.showProgressBarFromAdapter();
             // Uses the view's current laid-out size. Bitmap.createBitmap throws if the width or
             // height is 0, as it is for a view not yet measured.
-            linearLayoutBitmap = Bitmap.createBitmap(frameLayoutCover.getWidth(), frameLayoutCover.getHeight(), Bitmap.Config.ARGB_8888);
-            Canvas canvas = new Canvas(linearLayoutBitmap);
-            frameLayoutCover.draw(canvas);
+            coverBitmap = Bitmap.createBitmap(coverLayout.getWidth(), coverLayout.getHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(coverBitmap);
+            coverLayout.draw(canvas);
         }
 
         @Override
         protected Bitmap doInBackground(String... strings) {
-            return linearLayoutBitmap;
+            return coverBitmap;
         }
 
         protected void onProgressUpdate(Void... values) {

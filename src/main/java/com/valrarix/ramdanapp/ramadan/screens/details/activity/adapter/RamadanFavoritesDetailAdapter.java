@@ -317,15 +317,15 @@ public class RamadanFavoritesDetailAdapter extends RecycledPagerAdapter<RamadanF
     private class AsyncTextToBitmap extends AsyncTask<String, Void, Bitmap> {
 
         private FeedDetailAdapterInterface feedDetailAdapterInterfaceListener;
-        private RelativeLayout frameLayoutCover;
+        private RelativeLayout coverLayout;
         private LinearLayout linearLayoutShare;
         private String feedsTitle;
         private ImageView imageViewShare;
         private Bitmap snapshot;
 
-        public AsyncTextToBitmap(RelativeLayout frameLayoutCover, ImageView imageViewShare, String feedsTitle, FeedDetailAdapterInterface feedDetailAdapterInterfaceListener) {
+        public AsyncTextToBitmap(RelativeLayout coverLayout, ImageView imageViewShare, String feedsTitle, FeedDetailAdapterInterface feedDetailAdapterInterfaceListener) {
 
-            this.frameLayoutCover = frameLayoutCover;
+            this.coverLayout = coverLayout;
             this.imageViewShare = imageViewShare;
             this.feedsTitle = feedsTitle;
             this.feedDetailAdapterInterfaceListener = feedDetailAdapterInterfaceListener;
@@ -338,9 +338,9 @@ public class RamadanFavoritesDetailAdapter extends RecycledPagerAdapter<RamadanF
             // The bitmap takes the layout's current size at 4 bytes per pixel: 1080x1080 is about
             // 4.7 MB. A layout not yet measured has width or height 0, and createBitmap rejects
             // that.
-            snapshot = Bitmap.createBitmap(frameLayoutCover.getWidth(), frameLayoutCover.getHeight(), Bitmap.Config.ARGB_8888);
+            snapshot = Bitmap.createBitmap(coverLayout.getWidth(), coverLayout.getHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(snapshot);
-            frameLayoutCover.draw(canvas);
+            coverLayout.draw(canvas);
         }
 
         @Override

@@ -233,8 +233,8 @@ public class RamadanFavoriteDetailFragment extends Fragment implements RamadanFa
          * onPreExecute and onPostExecute cast the referenced activity to
          * RamadanFavoriteDetailActivity. The views themselves are held by strong references.
          */
-        private final WeakReference<Activity> messageViewReference;
-        private RelativeLayout frameLayoutCover;
+        private final WeakReference<Activity> activityReference;
+        private RelativeLayout coverLayout;
         private ImageView imageViewShare;
         private String feedsTitle;
         private RamadanFavoritesDetailAdapter.FeedDetailAdapterInterface feedDetailAdapterInterfaceListener;
@@ -246,14 +246,14 @@ public class RamadanFavoriteDetailFragment extends Fragment implements RamadanFa
          * Class Constructor
          *
          * @param context
-         * @param frameLayoutCover
+         * @param coverLayout
          * @param imageViewShare
          * @param feedsTitle
          */
-        public AsyncTextToBitmap(Activity context, RelativeLayout frameLayoutCover, ImageView imageViewShare, String feedsTitle) {
+        public AsyncTextToBitmap(Activity context, RelativeLayout coverLayout, ImageView imageViewShare, String feedsTitle) {
             // Hold the activity weakly so it can still be garbage collected
-            messageViewReference = new WeakReference<>(context);
-            this.frameLayoutCover = frameLayoutCover;
+            activityReference = new WeakReference<>(context);
+            this.coverLayout = coverLayout;
             this.imageViewShare = imageViewShare;
             this.feedsTitle = feedsTitle;
 
@@ -262,12 +262,12 @@ public class RamadanFavoriteDetailFragment extends Fragment implements RamadanFa
         @Override
         protected void onPreExecute() {
             // set the type class of the activity
-            RamadanFavoriteDetailActivity ramadanFavoriteDetailActivity = (RamadanFavoriteDetailActivity) messageViewReference.get();
+            RamadanFavoriteDetailActivity ramadanFavoriteDetailActivity = (RamadanFavoriteDetailActivity) activityReference.get();
             // show the progress Bar from activity
             ramadanFavoriteDetailActivity.showProgressFromActivity();
-            coverBitmap = Bitmap.createBitmap(frameLayoutCover.getWidth(), frameLayoutCover.getHeight(), Bitmap.Config.ARGB_8888);
+            coverBitmap = Bitmap.createBitmap(coverLayout.getWidth(), coverLayout.getHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(coverBitmap);
-            frameLayoutCover.draw(canvas);
+            coverLayout.draw(canvas);
         }
 
         /**
@@ -283,7 +283,7 @@ public class RamadanFavoriteDetailFragment extends Fragment implements RamadanFa
 
         @Override
         protected void onPostExecute(Bitmap bitmap) {
-            Context context = messageViewReference.get();
+            Context context = activityReference.get();
             // set the Activity class
             RamadanFavoriteDetailActivity activity = (RamadanFavoriteDetailActivity) context;
             if (activity == null) return;

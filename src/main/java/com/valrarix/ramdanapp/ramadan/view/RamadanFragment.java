@@ -78,9 +78,9 @@ public class RamadanFragment extends BaseFragment implements MyRamadanView, TabL
     public void getDataOfRamadanFavoriteFragment() {
         FragmentManager fragmentManager = getChildFragmentManager();
         // Looks up the fragment attached in the pager container.
-        Fragment imagination = fragmentManager.findFragmentById(R.id.viewPager_ramadan);
+        Fragment pagerFragment = fragmentManager.findFragmentById(R.id.viewPager_ramadan);
         // onResume is called directly so that page reruns its refresh without a real lifecycle
         // change.
-        imagination.onResume();
+        pagerFragment.onResume();
     }
 }

@@ -246,41 +246,41 @@ public class RamadanFavoritesDetailAdapter extends RecycledPagerAdapter<RamadanF
     }
 
 
-    // Type: 1 quran, 2 hadith, 3 sirat, 4 did-you-know; catId picks the image by ten-day range
-    private void setCover(Integer catId, ImageView imageViewFeedsCover, int Type) {
-        // A catId outside 1..30 or an unknown Type leaves the image unchanged. For example, Type 2
-        // with catId 15 gives hadithtwo.
-        if (Type == 1) {
-            if (catId >= 1 && catId <= 10) {
+    // categoryId: 1 quran, 2 hadith, 3 sirat, 4 did-you-know; order picks the image by ten-day range
+    private void setCover(Integer order, ImageView imageViewFeedsCover, int categoryId) {
+        // An order outside 1..30 or an unknown categoryId leaves the image unchanged. For example,
+        // categoryId 2 with order 15 gives hadithtwo.
+        if (categoryId == 1) {
+            if (order >= 1 && order <= 10) {
                 UIUtility.setImageWithGlide(context, imageViewFeedsCover, R.drawable.qouteone);
-            } else if (catId >= 11 && catId <= 20) {
+            } else if (order >= 11 && order <= 20) {
                 UIUtility.setImageWithGlide(context, imageViewFeedsCover, R.drawable.qoutetwo);
-            } else if (catId >= 21 && catId <= 30) {
+            } else if (order >= 21 && order <= 30) {
                 UIUtility.setImageWithGlide(context, imageViewFeedsCover, R.drawable.qoutethree);
             }
-        } else if (Type == 2) {
+        } else if (categoryId == 2) {
 
-            if (catId >= 1 && catId <= 10) {
+            if (order >= 1 && order <= 10) {
                 UIUtility.setImageWithGlide(context, imageViewFeedsCover, R.drawable.hadithone);
-            } else if (catId >= 11 && catId <= 20) {
+            } else if (order >= 11 && order <= 20) {
                 UIUtility.setImageWithGlide(context, imageViewFeedsCover, R.drawable.hadithtwo);
-            } else if (catId >= 21 && catId <= 30) {
+            } else if (order >= 21 && order <= 30) {
                 UIUtility.setImageWithGlide(context, imageViewFeedsCover, R.drawable.hadiththree);
             }
-        } else if (Type == 3) {
-            if (catId >= 1 && catId <= 10) {
+        } else if (categoryId == 3) {
+            if (order >= 1 && order <= 10) {
                 UIUtility.setImageWithGlide(context, imageViewFeedsCover, R.drawable.siratone);
-            } else if (catId >= 11 && catId <= 20) {
+            } else if (order >= 11 && order <= 20) {
                 UIUtility.setImageWithGlide(context, imageViewFeedsCover, R.drawable.sirattwo);
-            } else if (catId >= 21 && catId <= 30) {
+            } else if (order >= 21 && order <= 30) {
                 UIUtility.setImageWithGlide(context, imageViewFeedsCover, R.drawable.siratthree);
             }
-        } else if (Type == 4) {
-            if (catId >= 1 && catId <= 10) {
+        } else if (categoryId == 4) {
+            if (order >= 1 && order <= 10) {
                 UIUtility.setImageWithGlide(context, imageViewFeedsCover, R.drawable.didyouknowone);
-            } else if (catId >= 11 && catId <= 20) {
+            } else if (order >= 11 && order <= 20) {
                 UIUtility.setImageWithGlide(context, imageViewFeedsCover, R.drawable.didyouknowtwo);
-            } else if (catId >= 21 && catId <= 30) {
+            } else if (order >= 21 && order <= 30) {
                 UIUtility.setImageWithGlide(context, imageViewFeedsCover, R.drawable.didyouknowthree);
             }
         }

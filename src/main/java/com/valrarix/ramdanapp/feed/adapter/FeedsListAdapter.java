@@ -29,8 +29,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.SimpleExoPlayer;
-import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
-import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 import com.google.android.exoplayer2.source.ExtractorMediaSource;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
@@ -181,8 +179,8 @@ public class FeedsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 Point size = new Point();
                 display.getSize(size);
                 int width = size.x;
-                int textSize = (int) context.getResources().getDimensionPixelSize(R.dimen.feed_text_size);
-                int padding = (int) context.getResources().getDimensionPixelSize(R.dimen.feed_text_padding);
+                int textSize = context.getResources().getDimensionPixelSize(R.dimen.feed_text_size);
+                int padding = context.getResources().getDimensionPixelSize(R.dimen.feed_text_padding);
                 int heightLabel = (int) context.getResources().getDimension(R.dimen.feeds_label_height);
 
                 // Measures an off-screen TextView holding the same text at up to screen width. The
@@ -305,7 +303,6 @@ public class FeedsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 Util.getUserAgent(context, context.getPackageName
                         ()), (TransferListener<? super DataSource>)
                 bandwidthMeter);
-        ExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
         MediaSource videoSource = new ExtractorMediaSource.Factory(dataSourceFactory)
                 .createMediaSource(videoUri);
         //Prepare the player with the source.
@@ -596,9 +593,8 @@ public class FeedsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * is capped at deviceWidth and the height is unbounded.
      */
     public TextView getHeight(Context context, CharSequence text, int textSize, int deviceWidth, Typeface typeface, int padding) {
-        int horizontals8dps = padding;
         TextView tv = new TextView(context);
-        tv.setPadding(horizontals8dps, horizontals8dps, horizontals8dps, horizontals8dps);
+        tv.setPadding(padding, padding, padding, padding);
         tv.setTypeface(Typeface.DEFAULT);
         tv.setText(text, TextView.BufferType.SPANNABLE);
         tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);

@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.valrarix.ramdanapp.R;
+import com.valrarix.ramdanapp.commons.ui.AppConstants;
 import com.valrarix.ramdanapp.feed.model.wrappers.FeedsSuccess;
 import com.valrarix.ramdanapp.utilities.UIUtility;
 import com.valrarix.ramdanapp.utilities.views.RecycledPagerAdapter;
@@ -227,7 +228,7 @@ public class FeedsDetailAdapter extends RecycledPagerAdapter<FeedsDetailAdapter.
       else if ((order >= 21) && (order <= 30))
         UIUtility.setImageWithGlide(this.context, imageViewFeedsCover, R.drawable.hadiththree);
 
-    } else if (categoryId == 3) {
+    } else if (categoryId == AppConstants.category_sirat) {
 
       // History
       if ((order >= 1) && (order <= 10))
@@ -237,7 +238,7 @@ public class FeedsDetailAdapter extends RecycledPagerAdapter<FeedsDetailAdapter.
       else if ((order >= 21) && (order <= 30))
         UIUtility.setImageWithGlide(this.context, imageViewFeedsCover, R.drawable.siratthree);
 
-    } else if (categoryId == 4) {
+    } else if (categoryId == AppConstants.category_dyk) {
 
       // Did you know
       if ((order >= 1) && (order <= 10))

@@ -204,17 +204,14 @@ public class RamadanFavoritesDetailAdapter extends RecycledPagerAdapter<RamadanF
      * Returns whether the reference was shown.
      */
     private boolean setReference(String ref, TextView textViewReference) {
-        boolean isTrue;
         if (ref != null) {
-            isTrue = true;
             textViewReference.setVisibility(View.VISIBLE);
             textViewReference.setText(ref);
+            return true;
         } else {
-            isTrue = false;
             textViewReference.setVisibility(View.INVISIBLE);
+            return false;
         }
-
-        return isTrue;
     }
 
 

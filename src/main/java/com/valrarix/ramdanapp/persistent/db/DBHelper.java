@@ -68,7 +68,7 @@ public class DBHelper extends SQLiteOpenHelper {
      */
     private static final int DATABASE_VERSION = 1;
     private SQLiteDatabase writableDatabase;
-    private RamadanPreferences icaPreferences = new RamadanPreferences();
+    private RamadanPreferences ramadanPreferences = new RamadanPreferences();
 
     public DBHelper() {
         super(ContextService.getInstance().getContext(), "my_ramadan_planner_db", null, DATABASE_VERSION);
@@ -87,14 +87,14 @@ public class DBHelper extends SQLiteOpenHelper {
      * and the plain key becomes the SQLCipher passphrase.
      */
     public void setWriteAbleDatabase() {
-        String encycryptionKey = icaPreferences.getEncryptionKey();
+        String encycryptionKey = ramadanPreferences.getEncryptionKey();
         AppLog.d(TAG, "setWriteAbleDatabase: " + encycryptionKey);
-        String dKey = KeyStoreManager.decryptData(encycryptionKey, ContextService.getInstance().getContext().getPackageName());
+        String decryptedKey = KeyStoreManager.decryptData(encycryptionKey, ContextService.getInstance().getContext().getPackageName());
 
         AppLog.d(TAG, "Decrypted Key loaded");
         // Opens or creates the encrypted file, and runs onCreate the first time. An existing file
         // opens only with the same passphrase it was created with.
-        writableDatabase = getWritableDatabase(dKey);
+        writableDatabase = getWritableDatabase(decryptedKey);
     }
 
     public static DBHelper getInstance() {

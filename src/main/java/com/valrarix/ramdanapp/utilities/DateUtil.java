@@ -33,32 +33,29 @@ public class DateUtil {
     public static String getCurrentDate(String format) {
         Date date = Calendar.getInstance().getTime();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format);
-        String strDate = simpleDateFormat.format(date);
-        return strDate;
+        return simpleDateFormat.format(date);
     }
-    public static String changeFormattedDate(String Date, String frormat,String toFormat) {
-        SimpleDateFormat originalFormat = new SimpleDateFormat(frormat);
+    public static String changeFormattedDate(String dateText, String fromFormat,String toFormat) {
+        SimpleDateFormat originalFormat = new SimpleDateFormat(fromFormat);
         SimpleDateFormat targetFormat = new SimpleDateFormat(toFormat);
         Date date = null;
         try {
-            date = originalFormat.parse(Date);
+            date = originalFormat.parse(dateText);
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        String formattedDate = targetFormat.format(date);
-
-        return formattedDate;
+        return targetFormat.format(date);
     }
     /**
-     * Returns an empty string when Date does not match frormat, instead of throwing.
+     * Returns an empty string when dateText does not match fromFormat, instead of throwing.
      */
-    public static String getFormattedDate(String Date, String frormat,String toFormat) {
-        SimpleDateFormat originalFormat = new SimpleDateFormat(frormat);
+    public static String getFormattedDate(String dateText, String fromFormat,String toFormat) {
+        SimpleDateFormat originalFormat = new SimpleDateFormat(fromFormat);
         SimpleDateFormat targetFormat = new SimpleDateFormat(toFormat);
         Date date = null;
         String formattedDate = "";
         try {
-            date = originalFormat.parse(Date);
+            date = originalFormat.parse(dateText);
             formattedDate = targetFormat.format(date);
 
 
@@ -71,18 +68,19 @@ public class DateUtil {
     }
 
     /**
-     * Date must match SERVER_DATE_FORMAT_24. Returns the full day name, e.g. "2017-03-23 10:00:00"
-     * gives "Thursday" in an English locale, or "" when Date does not match.
+     * dateText must match SERVER_DATE_FORMAT_24. Returns the full day name, e.g.
+     * "2017-03-23 10:00:00" gives "Thursday" in an English locale, or "" when dateText does not
+     * match.
      */
-    public static String getDayFromDate(String Date) {
-       String frormat =  DateConstants.SERVER_DATE_FORMAT_24;
+    public static String getDayFromDate(String dateText) {
+       String fromFormat =  DateConstants.SERVER_DATE_FORMAT_24;
        String toFormat = DateConstants.DAY_FORMAT;
-        SimpleDateFormat originalFormat = new SimpleDateFormat(frormat);
+        SimpleDateFormat originalFormat = new SimpleDateFormat(fromFormat);
         SimpleDateFormat targetFormat = new SimpleDateFormat(toFormat);
         Date date = null;
         String formattedDate = "";
         try {
-            date = originalFormat.parse(Date);
+            date = originalFormat.parse(dateText);
             formattedDate = targetFormat.format(date);
 
         } catch (ParseException e) {
@@ -94,18 +92,18 @@ public class DateUtil {
     }
 
     /**
-     * Returns the two-digit day of month, e.g. "2017-03-23 10:00:00" gives "23", or "" when Date
-     * does not match.
+     * Returns the two-digit day of month, e.g. "2017-03-23 10:00:00" gives "23", or "" when
+     * dateText does not match.
      */
-    public static String getDateFromDate(String Date) {
-        String frormat =  DateConstants.SERVER_DATE_FORMAT_24;
+    public static String getDateFromDate(String dateText) {
+        String fromFormat =  DateConstants.SERVER_DATE_FORMAT_24;
         String toFormat = DateConstants.DATE_FORMAT;
-        SimpleDateFormat originalFormat = new SimpleDateFormat(frormat);
+        SimpleDateFormat originalFormat = new SimpleDateFormat(fromFormat);
         SimpleDateFormat targetFormat = new SimpleDateFormat(toFormat);
         Date date = null;
         String formattedDate = "";
         try {
-            date = originalFormat.parse(Date);
+            date = originalFormat.parse(dateText);
             formattedDate = targetFormat.format(date);
 
         } catch (ParseException e) {
@@ -116,18 +114,18 @@ public class DateUtil {
         return formattedDate;
     }
     /**
-     * Returns the short month name, e.g. "Mar" for "2017-03-23 10:00:00", or "" when Date does not
-     * match.
+     * Returns the short month name, e.g. "Mar" for "2017-03-23 10:00:00", or "" when dateText does
+     * not match.
      */
-    public static String getMonthFromDate(String Date) {
-        String frormat =  DateConstants.SERVER_DATE_FORMAT_24;
+    public static String getMonthFromDate(String dateText) {
+        String fromFormat =  DateConstants.SERVER_DATE_FORMAT_24;
         String toFormat = DateConstants.MONTH_FORMAT;
-        SimpleDateFormat originalFormat = new SimpleDateFormat(frormat);
+        SimpleDateFormat originalFormat = new SimpleDateFormat(fromFormat);
         SimpleDateFormat targetFormat = new SimpleDateFormat(toFormat);
         Date date = null;
         String formattedDate = "";
         try {
-            date = originalFormat.parse(Date);
+            date = originalFormat.parse(dateText);
             formattedDate = targetFormat.format(date);
 
         } catch (ParseException e) {
@@ -139,18 +137,18 @@ public class DateUtil {
     }
 
     /**
-     * Returns the four-digit year, e.g. "2017" for "2017-03-23 10:00:00", or "" when Date does not
-     * match.
+     * Returns the four-digit year, e.g. "2017" for "2017-03-23 10:00:00", or "" when dateText does
+     * not match.
      */
-    public static String getYearFromDate(String Date) {
-        String frormat =  DateConstants.SERVER_DATE_FORMAT_24;
+    public static String getYearFromDate(String dateText) {
+        String fromFormat =  DateConstants.SERVER_DATE_FORMAT_24;
         String toFormat = DateConstants.YEAR_FORMAT;
-        SimpleDateFormat originalFormat = new SimpleDateFormat(frormat);
+        SimpleDateFormat originalFormat = new SimpleDateFormat(fromFormat);
         SimpleDateFormat targetFormat = new SimpleDateFormat(toFormat);
         Date date = null;
         String formattedDate = "";
         try {
-            date = originalFormat.parse(Date);
+            date = originalFormat.parse(dateText);
             formattedDate = targetFormat.format(date);
 
         } catch (ParseException e) {
@@ -176,8 +174,7 @@ public class DateUtil {
             Calendar countDownDate = Calendar.getInstance();
             countDownDate.setTime(dd);
             countDownDate.add(Calendar.DAY_OF_MONTH, subType);
-            DateTime dt = new DateTime(countDownDate.getTime());
-             currentDate = dt;
+             currentDate = new DateTime(countDownDate.getTime());
         }
         else {
              currentDate = new DateTime(dd);
@@ -185,11 +182,11 @@ public class DateUtil {
         }
         org.joda.time.Chronology islamicChronology = IslamicChronology.getInstance();
         DateTime dt = currentDate.withChronology(islamicChronology);
-        // Holds the length of the current Islamic month, 29 or 30, not a year.
-        int yearAsNow = dt.dayOfMonth().getMaximumValue();
+        // Holds the length of the current Islamic month, 29 or 30.
+        int daysInMonth = dt.dayOfMonth().getMaximumValue();
 
 
-        date.setMonthNumberOfDays(yearAsNow);
+        date.setMonthNumberOfDays(daysInMonth);
         date.setDay(dt.getDayOfMonth());
         date.setYear(dt.getYear());
         date.setMonth(dt.getMonthOfYear());
@@ -214,8 +211,7 @@ public class DateUtil {
             Calendar countDownDate = Calendar.getInstance();
             countDownDate.setTime(dd);
             countDownDate.add(Calendar.DAY_OF_MONTH, subType);
-            DateTime dt = new DateTime(countDownDate.getTime());
-            currentDate = dt;
+            currentDate = new DateTime(countDownDate.getTime());
         }
 
         else {
@@ -224,10 +220,10 @@ public class DateUtil {
         }
         org.joda.time.Chronology islamicChronology = IslamicChronology.getInstance();
         DateTime dt = currentDate.withChronology(islamicChronology);
-        int yearAsNow = dt.dayOfMonth().getMaximumValue();
+        int daysInMonth = dt.dayOfMonth().getMaximumValue();
 
 
-        date.setMonthNumberOfDays(yearAsNow);
+        date.setMonthNumberOfDays(daysInMonth);
         date.setDay(dt.getDayOfMonth());
         date.setYear(dt.getYear());
         date.setMonth(dt.getMonthOfYear());
@@ -262,8 +258,7 @@ public class DateUtil {
             Calendar countDownDate = Calendar.getInstance();
             countDownDate.setTime(dd);
             countDownDate.add(Calendar.DAY_OF_MONTH, subType);
-            DateTime dt = new DateTime(countDownDate.getTime());
-            currentDate = dt;
+            currentDate = new DateTime(countDownDate.getTime());
         }
 
         else {
@@ -281,56 +276,41 @@ public class DateUtil {
      * month outside 1-12.
      */
     static Integer getDifferenceBetweenRamadan(IslamicDate currentDate) {
-        int differenceMonths;
-
-
         if (currentDate.getMonth() == 1) {
-            differenceMonths = 8;
-            return differenceMonths;
+            return 8;
 
         } else if (currentDate.getMonth() == 2) {
-            differenceMonths = 7;
-            return differenceMonths;
+            return 7;
 
         } else if (currentDate.getMonth() == 3) {
-            differenceMonths = 6;
-            return differenceMonths;
+            return 6;
 
         } else if (currentDate.getMonth() == 4) {
-            differenceMonths = 5;
-            return differenceMonths;
+            return 5;
 
         } else if (currentDate.getMonth() == 5) {
-            differenceMonths = 4;
-            return differenceMonths;
+            return 4;
 
         } else if (currentDate.getMonth() == 6) {
-            differenceMonths = 3;
-            return differenceMonths;
+            return 3;
 
         } else if (currentDate.getMonth() == 7) {
-            differenceMonths = 2;
-            return differenceMonths;
+            return 2;
 
         } else if (currentDate.getMonth() == 8) {
-            differenceMonths = 1;
-            return differenceMonths;
+            return 1;
 
         } else if (currentDate.getMonth() == 9) {
-            differenceMonths = 0;
-            return differenceMonths;
+            return 0;
 
         } else if (currentDate.getMonth() == 10) {
-            differenceMonths = 11;
-            return differenceMonths;
+            return 11;
 
         } else if (currentDate.getMonth() == 11) {
-            differenceMonths = 10;
-            return differenceMonths;
+            return 10;
 
         } else if (currentDate.getMonth() == 12) {
-            differenceMonths = 9;
-            return differenceMonths;
+            return 9;
 
         }
 
@@ -346,7 +326,6 @@ public class DateUtil {
         // The calendar is now on the 1st of the current Gregorian month, at the current time of
         // day.
         cal.set(Calendar.DATE, 1);
-        long millisDate = cal.getTimeInMillis();
 
         DateTime dt = new DateTime(cal.getTime());
         org.joda.time.Chronology islamicChronology = IslamicChronology.getInstance();
@@ -356,8 +335,8 @@ public class DateUtil {
         if(differenceBetweenRamadan != null) {
            // Adds the months to Ramadan to the Islamic date of that 1st; the result is epoch
            // milliseconds.
-           long seconds =  dt.plusMonths(differenceBetweenRamadan).getMillis();
-            getDateFromMilliSeconds(getDateTimeIslamic(0).getMillis(),seconds);
+           long ramadanMillis =  dt.plusMonths(differenceBetweenRamadan).getMillis();
+            getDateFromMilliSeconds(getDateTimeIslamic(0).getMillis(),ramadanMillis);
         }
 
     }
@@ -396,18 +375,17 @@ public class DateUtil {
      */
     static IslamicDate getDateFromMilliSeconds(long nowMillis, long ramadanMillis) {
         Date currentDate = new Date(nowMillis);
-        Date pastDate = new Date(ramadanMillis);
+        Date ramadanDate = new Date(ramadanMillis);
 
-        long diff = pastDate.getTime() - currentDate.getTime();
+        long diff = ramadanDate.getTime() - currentDate.getTime();
         long secondsAll = diff / 1000;
         long days=TimeUnit.SECONDS.toDays(secondsAll);
         long hours=TimeUnit.SECONDS.toHours(secondsAll) - (days *24);
         // Total minutes less total hours times 60 leaves the 0-59 remainder. The seconds on the
         // next line work the same way.
         long minutes=TimeUnit.SECONDS.toMinutes(secondsAll) - (TimeUnit.SECONDS.toHours(secondsAll) *60);
-        long seconds=TimeUnit.SECONDS.toSeconds(secondsAll) - (TimeUnit.SECONDS.toMinutes(secondsAll) *60);
+        long seconds=secondsAll - (TimeUnit.SECONDS.toMinutes(secondsAll) *60);
 
-        String diffStr = days+" Days :"+hours+ " hours:"+minutes+" minutes :"+seconds+" seconds";
         IslamicDate countDown = new IslamicDate();
         countDown.setDay((int)days);
         countDown.setHours(hours);
@@ -430,8 +408,7 @@ public class DateUtil {
             Calendar countDownDate = Calendar.getInstance();
             countDownDate.setTime(dd);
             countDownDate.add(Calendar.DAY_OF_MONTH, subType);
-            DateTime dt = new DateTime(countDownDate.getTime());
-            currentDate = dt;
+            currentDate = new DateTime(countDownDate.getTime());
         }
         else {
             currentDate = new DateTime(dd);
@@ -439,13 +416,11 @@ public class DateUtil {
         }
         org.joda.time.Chronology islamicChronology = IslamicChronology.getInstance();
         DateTime dt = currentDate.withChronology(islamicChronology);
-        int yearAsNow = dt.getMonthOfYear();
 
 
         date.setDay(dt.getDayOfMonth());
         date.setYear(dt.getYear());
         date.setMonth(dt.getMonthOfYear());
-        yearAsNow = dt.getMonthOfYear();
         return date;
 
 
@@ -515,20 +490,20 @@ public class DateUtil {
      * added.
      */
     public static Date getDateFromGMT(Date date){
-        long localDate = date.getTime();
+        long utcMillis = date.getTime();
         TimeZone timeZone = TimeZone.getDefault();
-        int age = timeZone.getOffset(localDate);
-        return new Date(localDate + age);
+        int offsetMillis = timeZone.getOffset(utcMillis);
+        return new Date(utcMillis + offsetMillis);
     }
 
     /**
-     * Date must be exactly eight characters, as in "HH:mm:ss", or the result is 0. "05:30:00"
+     * dateText must be exactly eight characters, as in "HH:mm:ss", or the result is 0. "05:30:00"
      * gives 5. A non-digit in the first two characters throws NumberFormatException.
      */
-    public static int getHourFromServerTime(String Date) {
+    public static int getHourFromServerTime(String dateText) {
         int hour = 0;
-        if (Date.length() == DateConstants.TIME_FORMAT_24_SEC.length()) {
-            String hours = Date.substring(0, 2);
+        if (dateText.length() == DateConstants.TIME_FORMAT_24_SEC.length()) {
+            String hours = dateText.substring(0, 2);
             hour = Integer.valueOf(hours);
 
         }
@@ -539,10 +514,10 @@ public class DateUtil {
      * Characters 3-4 hold the minutes, so "05:30:00" gives 30. Any length other than eight gives
      * 0.
      */
-    public static int getMinsFromServerTime(String Date) {
+    public static int getMinsFromServerTime(String dateText) {
         int min = 0;
-        if (Date.length() == DateConstants.TIME_FORMAT_24_SEC.length()) {
-            String mins = Date.substring(3, 5);
+        if (dateText.length() == DateConstants.TIME_FORMAT_24_SEC.length()) {
+            String mins = dateText.substring(3, 5);
             min = Integer.valueOf(mins);
 
         }
@@ -601,9 +576,9 @@ public class DateUtil {
     /**
      * Formats in 12-hour style without padding, e.g. "5:07 PM".
      */
-    public static String getFormattedPrayerTime(Date Date1) {
+    public static String getFormattedPrayerTime(Date time) {
         SimpleDateFormat displayFormat = new SimpleDateFormat(DateUtil.AM_PM);
-        return displayFormat.format(Date1);
+        return displayFormat.format(time);
 
     }
     /**

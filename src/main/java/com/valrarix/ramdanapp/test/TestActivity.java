@@ -66,12 +66,12 @@ public class TestActivity extends BaseActivity {
             width = display.getWidth();
         }
 
-        // padding holds the text size in pixels and is passed as textSize.
-        int padding = getContext().getResources().getDimensionPixelSize(R.dimen.feed_text_size);
+        // textSize holds the text size in pixels.
+        int textSize = getContext().getResources().getDimensionPixelSize(R.dimen.feed_text_size);
         int textPadding = getContext().getResources().getDimensionPixelSize(R.dimen.feed_text_padding);
         TextView textView = getHeight(binding.textViewFeeds.getContext()
                 , "It was narrated that Abu Hurairah \u0631\u0636\u064a \u0627\u0644\u0644\u0647 \u0639\u0646\u0647said: The Prophet \ufdfa said: \u201cIn Ramadan Allah\ufdfbhas a night which is better than a thousand months; whoever is deprived of its goodness is indeed deprived. ",
-                padding, width, Typeface.DEFAULT, textPadding);
+                textSize, width, Typeface.DEFAULT, textPadding);
 
         Log.d(TAG, "onCreate: resized" + textView.getMeasuredHeight());
         // Loads the image at the measured text size so the cover matches the text block.

@@ -18,23 +18,23 @@ import org.json.JSONObject;
 
 public class NetworkUtility {
     /**
-     * screenVal selects the field read: 0 is error.message, 1 is the first error.username entry,
+     * errorField selects the field read: 0 is error.message, 1 is the first error.username entry,
      * and 2 is the first error.email entry.
      */
-    public static String extractErrorBody(ResponseBody responseBody, int screenVal) {
+    public static String extractErrorBody(ResponseBody responseBody, int errorField) {
         try {
 
-            if (screenVal == 0) {
+            if (errorField == 0) {
                 JSONObject jsonObject = new JSONObject(responseBody.string());
                 JSONObject errorJson = jsonObject.getJSONObject("error");
                 return errorJson.getString("message");
 
-            } else if (screenVal == 1) {
+            } else if (errorField == 1) {
                 JSONObject jsonObject = new JSONObject(responseBody.string());
                 JSONObject errorJson = jsonObject.getJSONObject("error");
                 return errorJson.getJSONArray("username").getString(0);
 
-            } else if (screenVal == 2) {
+            } else if (errorField == 2) {
                 JSONObject jsonObject = new JSONObject(responseBody.string());
                 JSONObject errorJson = jsonObject.getJSONObject("error");
                 return errorJson.getJSONArray("email").getString(0);
@@ -46,7 +46,7 @@ public class NetworkUtility {
             e.printStackTrace();
         }
 
-        // Reached for screenVal outside 0-2, or when the JSON lookup fails.
+        // Reached for errorField outside 0-2, or when the JSON lookup fails.
         try {
             return responseBody.string();
         } catch (IOException e) {
@@ -71,15 +71,15 @@ public class NetworkUtility {
             }
             try {
                 JSONObject errorJson = jsonObject.getJSONObject("error");
-                JSONArray new_password = errorJson.getJSONArray("new_password");
-                return new_password.getString(0);
+                JSONArray newPasswordErrors = errorJson.getJSONArray("new_password");
+                return newPasswordErrors.getString(0);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             try {
                 JSONObject errorJson = jsonObject.getJSONObject("error");
-                JSONArray new_password = errorJson.getJSONArray("password");
-                return new_password.getString(0);
+                JSONArray passwordErrors = errorJson.getJSONArray("password");
+                return passwordErrors.getString(0);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -8,7 +8,7 @@ import com.valrarix.ramdanapp.surah.model.daos.QuranFavoriteDAO;
 public interface QuranFavoriteModel {
     QuranFavoriteDAO getFavoritesSurahModel();
 
-    void insertFavoriteSurahModel(QuranFavoriteDAO chapter);
+    void insertFavoriteSurahModel(QuranFavoriteDAO quranFavoriteDAO);
 
     void deleteFavoriteSurahModel(Integer chapter_id);
 

@@ -24,8 +24,8 @@ public class QuranFavoriteModelImpl implements QuranFavoriteModel {
     }
 
     @Override
-    public void insertFavoriteSurahModel(QuranFavoriteDAO chapter) {
-        repo.add(chapter);
+    public void insertFavoriteSurahModel(QuranFavoriteDAO quranFavoriteDAO) {
+        repo.add(quranFavoriteDAO);
     }
 
     @Override

@@ -30,13 +30,13 @@ public interface EditProfileView {
 
     void hideKeyboardView();
 
-    void setImageProgressbarVis(int visible);
+    void setImageProgressbarVis(int visibility);
 
     void showProgressBar();
 
     void showForegroundCameraImage();
 
-    void setProfileImageClickable(boolean b);
+    void setProfileImageClickable(boolean isClickable);
 
     /**
      * editTextId selects which input field shows the error message.

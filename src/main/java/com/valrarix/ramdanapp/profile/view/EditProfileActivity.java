@@ -26,8 +26,8 @@ import com.valrarix.ramdanapp.utilities.UIUtility;
 import com.valrarix.ramdanapp.utilities.dialog.DialogClass;
 
 import droidninja.filepicker.FilePickerBuilder;
+import droidninja.filepicker.FilePickerConst;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Objects;
 
@@ -139,13 +139,13 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
-        // Only request code 233 with RESULT_OK and non-null data is handled. The first path under
-        // "SELECTED_PHOTOS" is uploaded.
-        if (requestCode == 233) {
+        // Only REQUEST_CODE_PHOTO (233) with RESULT_OK and non-null data is handled. The first path
+        // under KEY_SELECTED_MEDIA ("SELECTED_PHOTOS") is uploaded.
+        if (requestCode == FilePickerConst.REQUEST_CODE_PHOTO) {
             if (resultCode == Activity.RESULT_OK
                     && data != null) {
                 ArrayList<String> photoPaths = new ArrayList<>();
-                photoPaths.addAll(data.getStringArrayListExtra("SELECTED_PHOTOS"));
+                photoPaths.addAll(data.getStringArrayListExtra(FilePickerConst.KEY_SELECTED_MEDIA));
                 AppLog.d(TAG, "file name = " + photoPaths.get(0));
                 presenter.uploadUserImagePresenter(photoPaths.get(0));
             }
@@ -220,7 +220,6 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
      */
     @Override
     public void setProfileImageFilePath(final String filePath) {
-        File imgFile = new File(filePath);
         setProfileImageView(filePath);
         setPhotoStatus(true);
         setImageProgressbarVis(View.VISIBLE);

@@ -9,7 +9,7 @@ import com.valrarix.ramdanapp.feed.model.wrappers.favorite.add.AddFavWrapper;
  */
 public interface FeedsDetailModel {
 
-  void getFeedsLocal(Integer daoFeedsCategoryId, Integer daoFeedsPosition);
+  void getFeedsLocal(Integer categoryId, Integer islamicDate);
 
   void addToFavoriteModel(FeedsSuccess feedsSuccess);
 

@@ -12,7 +12,7 @@ import com.valrarix.ramdanapp.feed.model.wrappers.favorite.add.AddFavSuccess;
  */
 public interface FeedsDetailPresenter {
 
-  void getFeeds(Integer daoCAtegoryId, Integer daoPositionId);
+  void getFeeds(Integer categoryId, Integer islamicDate);
 
   void onFavSuccess(AddFavSuccess addFavSuccess);
 

@@ -18,7 +18,7 @@ public class SettingsUserRepoImpl implements BaseRepo<UserDao> {
     }
 
     @Override
-    public void addAsync(ContentValues reading) {
+    public void addAsync(ContentValues contentValues) {
 
     }
 

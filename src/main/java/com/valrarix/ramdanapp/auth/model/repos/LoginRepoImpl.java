@@ -15,8 +15,8 @@ import java.util.List;
 public class LoginRepoImpl implements BaseRepo<UserDao> {
 
     @Override
-    public void add(UserDao o) {
-        DBHelper.getInstance().insertUserInfo(o);
+    public void add(UserDao userDao) {
+        DBHelper.getInstance().insertUserInfo(userDao);
     }
 
     @Override
@@ -25,7 +25,7 @@ public class LoginRepoImpl implements BaseRepo<UserDao> {
     }
 
     @Override
-    public void update(UserDao o) {
+    public void update(UserDao userDao) {
 
     }
 
@@ -47,8 +47,7 @@ public class LoginRepoImpl implements BaseRepo<UserDao> {
     public List<UserDao> query(String[] col, String selection, String[] selectionArgs) {
         // Null columns, selection and args are passed through unchanged, so the helper decides
         // what a null filter means.
-        List<UserDao> userDaos = DBHelper.getInstance().getUserInfo("user_info", col, selection, selectionArgs);
-        return userDaos;
+        return DBHelper.getInstance().getUserInfo("user_info", col, selection, selectionArgs);
     }
 
     @Override

@@ -166,7 +166,6 @@ public class PrayerAlarmWorker extends Worker {
         // getActualMaximum follows the current month's length, e.g. 29 for February in a leap
         // year.
         int lastDayofMonth = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
-        boolean isLastDayofMonth = currentDay == lastDayofMonth;
-        return isLastDayofMonth;
+        return currentDay == lastDayofMonth;
     }
 }

@@ -136,8 +136,7 @@ public class QuranDetailsActivity extends BaseActivity implements QuranDetailsVi
         Date myDate = cal.getTime();
         // Day, full month name in the default locale, and four-digit year.
         DateFormat sdf = new SimpleDateFormat("dd-MMMM-yyyy");
-        String date = sdf.format(myDate);
-        return date;
+        return sdf.format(myDate);
     }
 
     @Override

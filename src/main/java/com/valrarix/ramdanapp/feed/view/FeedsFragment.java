@@ -388,8 +388,7 @@ private void setTime(TextView textView,String timeString,String prefix,String po
     else {
         finalTime =prefix+time;
     }
-    String finalTime1 = finalTime;
-    requireActivity().runOnUiThread(()->textView.setText(finalTime1));
+    requireActivity().runOnUiThread(()->textView.setText(finalTime));
 }
 
     @Override

@@ -53,15 +53,15 @@ public class RamadanDuaOAzkarDetailModelImpl implements RamadanDuaOAzkarDetailMo
     @Override
     public void removeToFavorite(AllDuaOAzkarSuccess allDuaOAzkarSuccessObj, Integer categoryId) {
         this.allDuaOAzkarSuccessObj = allDuaOAzkarSuccessObj;
-        Call<AddFavWrapper> callRetro = api.removeFavoriteDua(allDuaOAzkarSuccessObj.getId());
-        callRetro.enqueue(new RamadanDuaOAzkarDetailCallback(this));
+        Call<AddFavWrapper> call = api.removeFavoriteDua(allDuaOAzkarSuccessObj.getId());
+        call.enqueue(new RamadanDuaOAzkarDetailCallback(this));
     }
 
     @Override
     public void addToFavorite(AllDuaOAzkarSuccess allDuaOAzkarSuccessObj, Integer categoryId) {
         this.allDuaOAzkarSuccessObj = allDuaOAzkarSuccessObj;
-        Call<AddFavWrapper> callRetro = api.addFavoriteDua(allDuaOAzkarSuccessObj.getId());
-        callRetro.enqueue(new RamadanDuaOAzkarDetailCallback(this));
+        Call<AddFavWrapper> call = api.addFavoriteDua(allDuaOAzkarSuccessObj.getId());
+        call.enqueue(new RamadanDuaOAzkarDetailCallback(this));
     }
 
     @Override

@@ -12,11 +12,11 @@ import java.util.List;
  * days selects the dates each report covers.
  */
 public interface ReportModel {
-    void getReportRecord(String url, String uid);
+    void getReportRecord(String startDate, String endDate);
     void onMuhasbaRecordSuccessModel(MuhasbaRecordWrapper recordWrapper);
     void onMuhasbaRecordFailureModel(String message);
     List<ParahHistoryWrapper> getQuranReportModel(String[] days);
-    List<RecordChoice> getMuhasbaQuestionReport(String uid, String[] days);
-    List<Tasbeeh> getAstaghfarReport(String uid, String[] days);
-    void setCategoryId(String key);
+    List<RecordChoice> getMuhasbaQuestionReport(String categoryId, String[] days);
+    List<Tasbeeh> getAstaghfarReport(String categoryId, String[] days);
+    void setCategoryId(String categoryId);
 }

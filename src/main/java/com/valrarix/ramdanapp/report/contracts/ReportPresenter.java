@@ -12,7 +12,7 @@ public interface ReportPresenter {
       * isReset tells the presenter whether to rebuild the report from scratch.
       */
      void  getReportAllPresenter(String categoryId , boolean isReset);
-     void  whichReportShow(String categoryId , String[] todayDate);
+     void  whichReportShow(String selected , String[] reportTitles);
      void onMuhasbaRecordFailure(String message);
      void hideProgressBarPresenter();
      void  noDataPresenter();

@@ -9,21 +9,21 @@ import java.util.List;
 
 /**
  * Rendering callbacks for the report screen. Each getXReportView shows the report for one category
- * under the given title.
+ * and labels the option buttons with the titles of the reports before and after it.
  */
 public interface ReportView {
-     void setReportTitle(String categoryId);
+     void setReportTitle(String title);
      void  setXAndYValuesFormatter();
      /**
-      * categoryId lets the chart pick labels and styling for the report type it shows.
+      * label becomes the label of the chart's bar data set.
       */
-     void  setBarChartData(List<BarEntry> barChartEntryList, String categoryId);
+     void  setBarChartData(List<BarEntry> barChartEntryList, String label);
      void  setMuhasbaQuestionRecordView(List<RecordChoice> data );
      void  setistaghfarRecordView(List<Tasbeeh> data );
      /**
-      * Each call adds one bar value, given as a percentage string.
+      * Each call adds the x-axis day label of the next bar.
       */
-     void  addValueInBarChartList(String percentage);
+     void  addValueInBarChartList(String dayLabel);
      void  showProgressBar();
      void  hideProgressBar();
      void  showMessage(String message);
@@ -33,16 +33,16 @@ public interface ReportView {
     void goneTextStart();
 
     void  visibleTextStart();
-     void  getMuhasbaQuestionsReportView(String categoryId , String tilte);
-     void  getIstaghfarReportView(String categoryId , String tilte);
-     void  getSalawatReportView(String categoryId , String tilte);
+     void  getMuhasbaQuestionsReportView(String previousTitle , String nextTitle);
+     void  getIstaghfarReportView(String previousTitle , String nextTitle);
+     void  getSalawatReportView(String previousTitle , String nextTitle);
      void  setQuranRecord(List<ParahHistoryWrapper> parahHistory);
      /**
       * Lets the screen block report switching while a request is in flight.
       */
      void  disableReportButtons();
      void  enableReportButtons();
-     void  getQuranReportView(String tilte);
-     void  getNamazReportView(String tilte);
+     void  getQuranReportView(String nextTitle);
+     void  getNamazReportView(String previousTitle);
      void  showNoData();
 }

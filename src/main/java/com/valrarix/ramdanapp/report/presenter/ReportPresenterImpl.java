@@ -171,30 +171,30 @@ public class ReportPresenterImpl implements ReportPresenter {
      * 0, and if a date appears twice only the first match counts. Labels are appended to the
      * view's list in the same order, so the caller must clear that list first.
      */
-    private List<BarEntry> getBarDataForQuran(List<ParahHistoryWrapper> menuBeanList) {
+    private List<BarEntry> getBarDataForQuran(List<ParahHistoryWrapper> parahHistoryList) {
 
         List<BarEntry> yvalues = new ArrayList<>();
         int counter = 1;
         view.setXAndYValuesFormatter();
 
         String[] lastTenDays = DateUtil.getDateLastTenDays("dd-MMMM-yyyy");
-        boolean entered;
+        boolean found;
 
-        for (int counterDate = 0; counterDate < lastTenDays.length; counterDate++) {
+        for (int dayIndex = 0; dayIndex < lastTenDays.length; dayIndex++) {
             // The format begins with dd, so characters 0–1 are the day label.
-            String strDay = lastTenDays[counterDate].substring(0, 2);
+            String strDay = lastTenDays[dayIndex].substring(0, 2);
             view.addValueInBarChartList(strDay);
-            entered = false;
-            for (int counterMenu = 0; counterMenu < menuBeanList.size(); counterMenu++) {
-                if (lastTenDays[counterDate].equals(menuBeanList.get(counterMenu).getDate())) {
-                    entered = true;
-                    ParahHistoryWrapper menuBean = menuBeanList.get(counterMenu);
-                    yvalues.add(new BarEntry(counter, menuBean.getScrollPos()));
+            found = false;
+            for (int recordIndex = 0; recordIndex < parahHistoryList.size(); recordIndex++) {
+                if (lastTenDays[dayIndex].equals(parahHistoryList.get(recordIndex).getDate())) {
+                    found = true;
+                    ParahHistoryWrapper parahHistory = parahHistoryList.get(recordIndex);
+                    yvalues.add(new BarEntry(counter, parahHistory.getScrollPos()));
                     break;
                 }
             }
 
-            if (!entered) {
+            if (!found) {
                 yvalues.add(new BarEntry(counter, 0));
             }
             counter++;

@@ -100,10 +100,10 @@ public class ReportFragment extends BaseFragment implements ReportView, View.OnC
     }
 
     @Override
-    public void addValueInBarChartList(String strDay) {
+    public void addValueInBarChartList(String dayLabel) {
         // The presenter appends one day label per bar while it builds entries. Callers clear the
         // list before each rebuild so labels line up with x positions.
-        values.add(strDay);
+        values.add(dayLabel);
     }
 
     private void clearValueList() {
@@ -111,8 +111,8 @@ public class ReportFragment extends BaseFragment implements ReportView, View.OnC
     }
 
     @Override
-    public void setBarChartData(List<BarEntry> barEntries, String yVariableName) {
-        BarDataSet barDataSet = new BarDataSet(barEntries, yVariableName);
+    public void setBarChartData(List<BarEntry> barEntries, String label) {
+        BarDataSet barDataSet = new BarDataSet(barEntries, label);
         barDataSet.setColor(Color.rgb(90, 87, 217));
         barDataSet.setValueFormatter(new IntValueFormatter());
         BarData data = new BarData(barDataSet);
@@ -193,9 +193,9 @@ public class ReportFragment extends BaseFragment implements ReportView, View.OnC
     }
 
     @Override
-    public void getMuhasbaQuestionsReportView(String siblingText,String title) {
-        binding.textViewReportOptionStart.setText(siblingText);
-        binding.textViewReportOptionEnd.setText(title);
+    public void getMuhasbaQuestionsReportView(String previousTitle,String nextTitle) {
+        binding.textViewReportOptionStart.setText(previousTitle);
+        binding.textViewReportOptionEnd.setText(nextTitle);
         // Cleared before the request, because the presenter appends labels again for the new
         // chart.
         clearValueList();
@@ -203,33 +203,33 @@ public class ReportFragment extends BaseFragment implements ReportView, View.OnC
     }
 
     @Override
-    public void getSalawatReportView(String siblingText,String title) {
-        binding.textViewReportOptionStart.setText(siblingText);
-        binding.textViewReportOptionEnd.setText(title);
+    public void getSalawatReportView(String previousTitle,String nextTitle) {
+        binding.textViewReportOptionStart.setText(previousTitle);
+        binding.textViewReportOptionEnd.setText(nextTitle);
         clearValueList();
         presenter.getReportAllPresenter("2",true);
     }
 
     @Override
-    public void getIstaghfarReportView(String siblingText,String title) {
-        binding.textViewReportOptionStart.setText(siblingText);
-        binding.textViewReportOptionEnd.setText(title);
+    public void getIstaghfarReportView(String previousTitle,String nextTitle) {
+        binding.textViewReportOptionStart.setText(previousTitle);
+        binding.textViewReportOptionEnd.setText(nextTitle);
         clearValueList();
         presenter.getReportAllPresenter("3",true);
     }
 
     @Override
-    public void getNamazReportView(String siblingText) {
-        binding.textViewReportOptionStart.setText(siblingText);
+    public void getNamazReportView(String previousTitle) {
+        binding.textViewReportOptionStart.setText(previousTitle);
         binding.textViewReportOptionEnd.setText("");
         clearValueList();
         presenter.getReportAllPresenter("4",true);
     }
 
     @Override
-    public void getQuranReportView(String siblingText) {
+    public void getQuranReportView(String nextTitle) {
         binding.textViewReportOptionStart.setText("");
-        binding.textViewReportOptionEnd.setText(siblingText);
+        binding.textViewReportOptionEnd.setText(nextTitle);
         clearValueList();
         presenter.getQuranReportPresenter();
     }

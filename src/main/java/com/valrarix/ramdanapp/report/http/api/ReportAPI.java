@@ -9,8 +9,8 @@ import retrofit2.http.Path;
 public interface ReportAPI {
 
     /**
-     * Both values fill path segments, so an empty uid or category yields a different URL shape.
+     * Both dates fill path segments, so an empty start or end date yields a different URL shape.
      */
     @GET("metrics/tasbeeh/{id}/{idtwo}")
-    Call<MuhasbaRecordWrapper> getTasbeehQuestionsRecord(@Path("id") String uid,@Path("idtwo") String categoryId);
+    Call<MuhasbaRecordWrapper> getTasbeehQuestionsRecord(@Path("id") String startDate,@Path("idtwo") String endDate);
 }

@@ -51,39 +51,39 @@ public class ReportModelImpl implements ReportModel {
     }
 
     @Override
-    public List<ParahHistoryWrapper> getQuranReportModel(String[] fillWhere) {
-        // fillWhere needs at least ten entries. Only the first ten become selection arguments, and
+    public List<ParahHistoryWrapper> getQuranReportModel(String[] days) {
+        // days needs at least ten entries. Only the first ten become selection arguments, and
         // a shorter array throws ArrayIndexOutOfBoundsException.
         return reportQuranRepo.queryWithoutList(null
                 , null
-                , new String[] {fillWhere[0],fillWhere[1],fillWhere[2],fillWhere[3],fillWhere[4],fillWhere[5],fillWhere[6],fillWhere[7],fillWhere[8],fillWhere[9]})
+                , new String[] {days[0],days[1],days[2],days[3],days[4],days[5],days[6],days[7],days[8],days[9]})
                 .getParahHistoryWrapperList();
     }
 
     @Override
-    public List<RecordChoice> getMuhasbaQuestionReport(String categoryId,String[] fillWhere) {
+    public List<RecordChoice> getMuhasbaQuestionReport(String categoryId,String[] days) {
         this.categoryId = categoryId;
         return reportMuhasbaQuestionRepo.queryWithoutList(
                 null
                 , null
-                , new String[] {fillWhere[0],fillWhere[1],fillWhere[2],fillWhere[3],fillWhere[4],fillWhere[5],fillWhere[6],fillWhere[7],fillWhere[8],fillWhere[9]})
+                , new String[] {days[0],days[1],days[2],days[3],days[4],days[5],days[6],days[7],days[8],days[9]})
                 .getSuccess();
     }
 
     @Override
-    public List<Tasbeeh> getAstaghfarReport(String categoryId,String[] fillWhere) {
+    public List<Tasbeeh> getAstaghfarReport(String categoryId,String[] days) {
         this.categoryId = categoryId;
         return reportTasbeehRepo.queryWithoutList(
                 null
                 , categoryId
-                , new String[] {fillWhere[0],fillWhere[1],fillWhere[2],fillWhere[3],fillWhere[4],fillWhere[5],fillWhere[6],fillWhere[7],fillWhere[8],fillWhere[9]})
+                , new String[] {days[0],days[1],days[2],days[3],days[4],days[5],days[6],days[7],days[8],days[9]})
                 .getSuccess();
     }
 
     @Override
-    public void getReportRecord(String authToken ,String timestamp) {
+    public void getReportRecord(String startDate ,String endDate) {
 
-        reportAPI.getTasbeehQuestionsRecord(authToken,timestamp)
+        reportAPI.getTasbeehQuestionsRecord(startDate,endDate)
                 .enqueue(new ReportCallback(this));
 
     }

@@ -38,7 +38,7 @@ public interface MuhasbaModel {
     /**
      * isAnswered is a String here because it is sent as a form field of the answer request.
      */
-    void answerOfQuestionModel(int id, String isAnswered, String date);
+    void answerOfQuestionModel(int questionId, String isAnswered, String date);
     void onAnswerSuccessModel(MyRamadanAnswerWrapper response);
     void onAnswerFailureModel(String error);
 }

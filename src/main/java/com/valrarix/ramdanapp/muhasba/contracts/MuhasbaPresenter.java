@@ -17,7 +17,7 @@ public interface MuhasbaPresenter {
     void getMuhasbaRecord(String date);
     void onMuhasbaQuestionsFailure(String error);
     void onMuhasbaRecordFailure(String error);
-    void setAnswer(Integer index, Integer id, String date);
+    void setAnswer(Integer questionId, Integer isAnswered, String date);
     void setMuhasbaQuestionRecord(MuhasbaRecordQuestionsDAO muhasbaRecordQuestionsDAO);
     void setMuhasbaTasbeehRecord(MuhasbaRecordTasbeehDAO muhasbaRecordTasbeehDAO);
     void fetchDataOnSpecificDate(String selectedDate);
@@ -26,7 +26,7 @@ public interface MuhasbaPresenter {
     void getQuranParahRecordPresenter(String selectedDate);
     void setMuhasbaQuestionAdapterPresenter(MuhasbaRecordQuestionsDAO muhasbaRecordQuestionsDAO);
     void answerOfQuestionPresenter(int id, String isAnswered);
-    void onAnswerFailure(String s);
+    void onAnswerFailure(String message);
     /**
      * Pairs with onAnswerFailure, so exactly one of them should close each
      * answerOfQuestionPresenter request.

@@ -23,12 +23,12 @@ public interface MuhasbaView {
     void setDataRecordQuestions(List<RecordChoice> data);
 
     /**
-     * Progress is reported through two methods split at one hundred, and only the lower one takes
-     * a preformatted number string.
+     * Both set the counter text of the TextView whose id is textViewId. The LessThanHundred form
+     * shows the given value, and the MoreThanHundred form shows the hundred_plus text.
      */
-    void setProgressCountLessThanHundred(int size, String calculatedNumber);
+    void setProgressCountLessThanHundred(int textViewId, String value);
 
-    void setProgressCountMoreThanHundred(int size);
+    void setProgressCountMoreThanHundred(int textViewId);
 
     void setDataRecordTasbeeh(List<Tasbeeh> tasbeehRecordWrapper);
 
@@ -50,7 +50,7 @@ public interface MuhasbaView {
 
     void resetAllProgressBarData();
 
-    void setMonthChangeWithScroll(boolean b);
+    void setMonthChangeWithScroll(boolean monthChangeWithScroll);
 
     boolean isMonthChangeWithScroll();
 

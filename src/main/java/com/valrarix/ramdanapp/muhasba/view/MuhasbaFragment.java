@@ -206,9 +206,7 @@ public class MuhasbaFragment extends BaseFragment implements
     private String databaseDateFormat(Date date) {
 
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-        String stringDate = format.format(date);
-
-        return stringDate;
+        return format.format(date);
     }
 
     @Override
@@ -318,13 +316,13 @@ public class MuhasbaFragment extends BaseFragment implements
     }
 
     @Override
-    public void setProgressCountMoreThanHundred(int id) {
-        ((TextView) binding.getRoot().findViewById(id)).setText(homeActivityContext.getResources().getString(R.string.hundred_plus));
+    public void setProgressCountMoreThanHundred(int textViewId) {
+        ((TextView) binding.getRoot().findViewById(textViewId)).setText(homeActivityContext.getResources().getString(R.string.hundred_plus));
     }
 
     @Override
-    public void setProgressCountLessThanHundred(int id, String value) {
-        ((TextView) binding.getRoot().findViewById(id)).setText(value);
+    public void setProgressCountLessThanHundred(int textViewId, String value) {
+        ((TextView) binding.getRoot().findViewById(textViewId)).setText(value);
     }
 
 

@@ -71,8 +71,8 @@ public class MuhasbaModelImpl implements MuhasbaModel {
     }
 
     @Override
-    public void answerOfQuestionModel(int questionId, String answerId, String quranDate) {
-        muhasbaAPI.muhasbaAnswerOfQuestions(questionId, answerId, quranDate).enqueue(new MuhasbaAnswersCallback(this));
+    public void answerOfQuestionModel(int questionId, String isAnswered, String date) {
+        muhasbaAPI.muhasbaAnswerOfQuestions(questionId, isAnswered, date).enqueue(new MuhasbaAnswersCallback(this));
     }
 
     @Override
@@ -130,8 +130,7 @@ public class MuhasbaModelImpl implements MuhasbaModel {
 
     @Override
     public MuhasbaRecordQuestionsDAO getMuhasbaQuestionsFromDatabase() {
-        MuhasbaRecordQuestionsDAO dao = muhasbaQuestionsRepo.queryWithoutList(null, null, null);
-        return dao;
+        return muhasbaQuestionsRepo.queryWithoutList(null, null, null);
     }
 
     @Override
@@ -259,14 +258,12 @@ public class MuhasbaModelImpl implements MuhasbaModel {
 
     @Override
     public MuhasbaRecordQuestionsDAO getMuhasbaRecordQuestionsFromDatabase(String[] projection, String query, String[] selectionArgs) {
-        MuhasbaRecordQuestionsDAO dao = muhasbaRecordQuestionsRepo.queryWithoutList(projection, query, selectionArgs);
-        return dao;
+        return muhasbaRecordQuestionsRepo.queryWithoutList(projection, query, selectionArgs);
     }
 
     @Override
     public MuhasbaRecordTasbeehDAO getMuhasbaRecordTasbeehFromDatabase(String[] projection, String query, String[] selectionArgs) {
-        MuhasbaRecordTasbeehDAO dao = muhasbaRecordTasbeehRepo.queryWithoutList(projection, query, selectionArgs);
-        return dao;
+        return muhasbaRecordTasbeehRepo.queryWithoutList(projection, query, selectionArgs);
     }
 
     @Override

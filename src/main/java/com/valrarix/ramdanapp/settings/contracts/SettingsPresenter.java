@@ -15,7 +15,7 @@ public interface SettingsPresenter {
     void saveCountInPreference(RamadanPreferences prefs, String type, String count);
     void logoutUser(RamadanPreferences prefs);
 
-    void checkHijriDayFromPreferences(int prefs);
+    void checkHijriDayFromPreferences(int hijriDay);
 
-    void autoFillDataOfEditProfile(RamadanPreferences mPrefs, String number, EditText firstName);
+    void autoFillDataOfEditProfile(RamadanPreferences preferences, String heading, EditText editText);
 }

@@ -21,9 +21,9 @@ public interface SettingsView {
     void setHijriDifferenceTextView(int difference);
 
     /**
-     * Fills the edit bottom sheet with the stored Hijri offset and the given name field.
+     * Fills the bottom sheet's edit text with the stored target limit.
      */
-    void setEditTextOfBottomSheet(Integer hijriDifference, EditText firstName);
+    void setEditTextOfBottomSheet(Integer limit, EditText editText);
 
     void setProfileImageView(String imagePathOrUrl);
 

@@ -112,21 +112,21 @@ public class SettingsPresenterImpl implements SettingsPresenter {
 
 
     /**
-     * textView is the bottom-sheet heading, compared with localized titles. A heading that matches
+     * heading is the bottom-sheet title, compared with localized titles. A heading that matches
      * none of the three saves nothing. Integer.parseInt throws NumberFormatException on an empty
      * or non-numeric limit, before anything is stored.
      */
     @Override
-    public void saveCountInPreference(RamadanPreferences preferences, String textView, String limit) {
-        if (textView.equals(context.getString(R.string.title_quran))) {
+    public void saveCountInPreference(RamadanPreferences preferences, String heading, String limit) {
+        if (heading.equals(context.getString(R.string.title_quran))) {
             preferences.setQuranLimit(Integer.parseInt(limit));
             view.setQuranTargetTextView(Integer.parseInt(limit));
         }
-        else if (textView.equals(context.getString(R.string.salawat))) {
+        else if (heading.equals(context.getString(R.string.salawat))) {
             preferences.setSalawatLimit(Integer.parseInt(limit));
             view.setSalawatTargetTextView(Integer.parseInt(limit));
         }
-        else if (textView.equals(context.getString(R.string.astaghfar))) {
+        else if (heading.equals(context.getString(R.string.astaghfar))) {
             preferences.setAstaghfarLimit(Integer.parseInt(limit));
             view.setAstaghfarTargetTextView(Integer.parseInt(limit));
         }
@@ -138,15 +138,15 @@ public class SettingsPresenterImpl implements SettingsPresenter {
      * EditText as it was.
      */
     @Override
-    public void autoFillDataOfEditProfile(RamadanPreferences preferences, String textView, EditText editText) {
+    public void autoFillDataOfEditProfile(RamadanPreferences preferences, String heading, EditText editText) {
 
-        if (textView.equals(context.getString(R.string.title_quran))) {
+        if (heading.equals(context.getString(R.string.title_quran))) {
             view.setEditTextOfBottomSheet(preferences.getQuranLimit(),editText);
         }
-        else if (textView.equals(context.getString(R.string.salawat))) {
+        else if (heading.equals(context.getString(R.string.salawat))) {
             view.setEditTextOfBottomSheet(preferences.getSalawatLimit(),editText);
         }
-        else if (textView.equals(context.getString(R.string.astaghfar))) {
+        else if (heading.equals(context.getString(R.string.astaghfar))) {
             view.setEditTextOfBottomSheet(preferences.getAstaghfarLimit(),editText);
         }
 

@@ -5,7 +5,7 @@ import android.view.MenuItem;
 public interface HomePresenter {
     void checkPrevMenuItem(MenuItem prevMenuItem);
     /**
-     * size receives the pager's current page index, not a count.
+     * currentPage is the pager's current page index.
      */
-    void checkBackPressed(int size,boolean isBackPressed);
+    void checkBackPressed(int currentPage,boolean isBackPressed);
 }

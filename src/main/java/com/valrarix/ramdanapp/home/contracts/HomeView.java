@@ -12,8 +12,8 @@ public interface HomeView {
     <T>void changeActivityFromParentActivity(Class<T> activity,Bundle bundle,boolean isFinish);
     <T>void changeActivityFromParentActivity(Class<T> activity,boolean isFinish);
     void hideNoData();
-    void checkPrevMenuItem(boolean b);
-    void checkNavMenuZeroItem(boolean b);
+    void checkPrevMenuItem(boolean checked);
+    void checkNavMenuZeroItem(boolean checked);
     void setIsBackPressed(boolean isBackPressed);
     /**
      * Runs the default back action, bypassing the presenter's check.

@@ -43,7 +43,7 @@ public class HomeActivity extends BaseActivity implements HomeView, BottomNaviga
     private ActivityHomeBinding binding;
     private HomePresenter presenter;
 
-    private HomeViewPagerAdapter homeViewPagerHomeAdapter;
+    private HomeViewPagerAdapter homeViewPagerAdapter;
 
     private MenuItem prevMenuItem;
     /**
@@ -52,7 +52,7 @@ public class HomeActivity extends BaseActivity implements HomeView, BottomNaviga
      */
     private boolean isBackPressed=false;
 
-    private BannerPresenterImpl myPresenter;
+    private BannerPresenterImpl bannerPresenter;
 
     /**
      * Requests the banner again. It is posted after each loaded ad's screen time, so the banner
@@ -61,7 +61,7 @@ public class HomeActivity extends BaseActivity implements HomeView, BottomNaviga
     private Runnable runnable=new Runnable() {
         @Override
         public void run() {
-            myPresenter.getBannerAd("banner","1");
+            bannerPresenter.getBannerAd("banner","1");
         }
     };
     /**
@@ -81,8 +81,8 @@ public class HomeActivity extends BaseActivity implements HomeView, BottomNaviga
 
         presenter =new HomePresenterImpl(this);
 
-        myPresenter=new BannerPresenterImpl(this);
-        myPresenter.getBannerAd("banner","1");
+        bannerPresenter=new BannerPresenterImpl(this);
+        bannerPresenter.getBannerAd("banner","1");
 
         // setting the page limit on the viewpager
         binding.viewPagerHome.setOffscreenPageLimit(4);
@@ -90,8 +90,8 @@ public class HomeActivity extends BaseActivity implements HomeView, BottomNaviga
     }
 
     private void setViewPagerHomeAdapter() {
-        homeViewPagerHomeAdapter =new HomeViewPagerAdapter(getSupportFragmentManager());
-        binding.viewPagerHome.setAdapter(homeViewPagerHomeAdapter);
+        homeViewPagerAdapter =new HomeViewPagerAdapter(getSupportFragmentManager());
+        binding.viewPagerHome.setAdapter(homeViewPagerAdapter);
     }
 
     private void setListeners() {
@@ -103,13 +103,13 @@ public class HomeActivity extends BaseActivity implements HomeView, BottomNaviga
     }
 
     @Override
-    public void checkPrevMenuItem(boolean b) {
+    public void checkPrevMenuItem(boolean checked) {
         // The presenter calls this only when prevMenuItem is non-null.
-        prevMenuItem.setChecked(b);
+        prevMenuItem.setChecked(checked);
     }
 
     @Override
-    public void checkNavMenuZeroItem(boolean b) {
+    public void checkNavMenuZeroItem(boolean checked) {
         binding.navigationHome.getMenu().getItem(0).setChecked(false);
     }
 
@@ -180,9 +180,9 @@ public class HomeActivity extends BaseActivity implements HomeView, BottomNaviga
     /**
      * The first argument applies to the favorite icon and the second to the reading-history icon.
      */
-    private void setToolBarIconVis(int ok, int ok1) {
-        binding.imageViewFavorite.setVisibility(ok);
-        binding.imageViewReadingHistory.setVisibility(ok1);
+    private void setToolBarIconVis(int favoriteVisibility, int historyVisibility) {
+        binding.imageViewFavorite.setVisibility(favoriteVisibility);
+        binding.imageViewReadingHistory.setVisibility(historyVisibility);
 
     }
 
@@ -229,9 +229,9 @@ public class HomeActivity extends BaseActivity implements HomeView, BottomNaviga
     }
 
     private Object getPageFragment(int position) {
-        homeViewPagerHomeAdapter.startUpdate(binding.viewPagerHome);
-        Object fragment = homeViewPagerHomeAdapter.instantiateItem(binding.viewPagerHome, position);
-        homeViewPagerHomeAdapter.finishUpdate(binding.viewPagerHome);
+        homeViewPagerAdapter.startUpdate(binding.viewPagerHome);
+        Object fragment = homeViewPagerAdapter.instantiateItem(binding.viewPagerHome, position);
+        homeViewPagerAdapter.finishUpdate(binding.viewPagerHome);
         return fragment;
     }
 

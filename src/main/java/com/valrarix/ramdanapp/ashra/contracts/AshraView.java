@@ -16,6 +16,6 @@ public interface AshraView {
     void setDay();
     void setDays();
     void setSeconds(long seconds);
-    void setSecond(long getSeconds);
-    void setMyToolbarTitle(String monthString);
+    void setSecond(long seconds);
+    void setMyToolbarTitle(String title);
 }

@@ -19,9 +19,9 @@ public class AshraPresenterImpl implements AshraPresenter {
     }
 
     @Override
-    public void adjustToolbarTitle(Context getApplicationContext, String categoryName, Context categoryName1, int category_id) {
+    public void adjustToolbarTitle(Context context, String categoryName, Context appContext, int categoryId) {
         // Titles for category_dyk get a trailing "?"; other categories keep the name unchanged.
-        if (category_id == AppConstants.category_dyk) {
+        if (categoryId == AppConstants.category_dyk) {
             StringBuilder title = new StringBuilder(categoryName).append("?");
             view.setMyToolbarTitle(title.toString());
         } else {

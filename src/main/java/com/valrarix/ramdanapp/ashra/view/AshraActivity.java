@@ -56,7 +56,7 @@ public class AshraActivity extends BaseActivity implements AshraView, View.OnCli
         categoryId = bundleIntent.getInt("KEY_CATEGORY_ID");
         categoryName = bundleIntent.getString("KEY_FEEDS");
         presenter.adjustToolbarTitle(this.getApplicationContext(), categoryName, this.getApplicationContext()
-                , bundleIntent.getInt("KEY_CATEGORY_ID"));
+                , categoryId);
 
         setSupportActionBar(binding.toolbar);
         // setSupportActionBar has just run, so the action bar exists. Its built-in title is hidden
@@ -208,13 +208,13 @@ public class AshraActivity extends BaseActivity implements AshraView, View.OnCli
     }
 
     @Override
-    public void setSeconds(long getSeconds) {
-        binding.textViewComingTimeSeconds.setText(getString(R.string.seconds_placeholder, getSeconds));
+    public void setSeconds(long seconds) {
+        binding.textViewComingTimeSeconds.setText(getString(R.string.seconds_placeholder, seconds));
     }
 
     @Override
-    public void setSecond(long getSeconds) {
-        binding.textViewComingTimeSeconds.setText(getString(R.string.second_placeholder, getSeconds));
+    public void setSecond(long seconds) {
+        binding.textViewComingTimeSeconds.setText(getString(R.string.second_placeholder, seconds));
     }
 
     private IslamicDate getIslamicDate() {
@@ -233,8 +233,8 @@ public class AshraActivity extends BaseActivity implements AshraView, View.OnCli
     }
 
     @Override
-    public void setMyToolbarTitle(String monthString) {
-        binding.toolbarTitle.setText(monthString);
+    public void setMyToolbarTitle(String title) {
+        binding.toolbarTitle.setText(title);
     }
 
     @Override

@@ -12,7 +12,7 @@ public interface MyRamadanPresenter {
     void getQuestions();
     void onQuestionSuccessPresenter(List<QuestionSuccess> questionSuccess);
     void onQuestionFailurePresenter(String response);
-    void checkRamadanPresenter(int ramadanDay, int howManyDays, boolean isStarted);
+    void checkRamadanPresenter(int hijriDiff, int month, boolean isFromResume);
 
     void setAnswer(Integer id, Integer answer);
     void onAnswerSuccessPresenter();

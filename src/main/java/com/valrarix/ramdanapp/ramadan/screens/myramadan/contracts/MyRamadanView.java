@@ -19,7 +19,7 @@ public interface MyRamadanView {
     void hideNoData();
     void hideListView();
     void visibleListView();
-    void setRamadanRemainingTime(IslamicDate ramadanDay);
+    void setRamadanRemainingTime(IslamicDate countDown);
 
     void startTimer();
     void visibleComingSoon();

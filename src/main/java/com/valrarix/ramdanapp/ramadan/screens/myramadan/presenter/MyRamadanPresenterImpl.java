@@ -112,7 +112,7 @@ public class MyRamadanPresenterImpl implements MyRamadanPresenter {
     }
 
     @Override
-    public void checkRamadanPresenter(int preference, int month, boolean isFromResume) {
+    public void checkRamadanPresenter(int hijriDiff, int month, boolean isFromResume) {
         if (month == 9) {
             view.stopTimerTask();
             view.hideComingSoon();
@@ -125,15 +125,15 @@ public class MyRamadanPresenterImpl implements MyRamadanPresenter {
             }
             view.hideNoData();
             view.visibleComingSoon();
-            getCountDown(preference);
+            getCountDown(hijriDiff);
         }
     }
 
     /**
      * A null date leaves the countdown fields as they were.
      */
-    private void getCountDown(int preference) {
-        IslamicDate islamicDate = DateUtil.getCountDownOfRamadan(preference);
+    private void getCountDown(int hijriDiff) {
+        IslamicDate islamicDate = DateUtil.getCountDownOfRamadan(hijriDiff);
         if (islamicDate != null) {
             view.setRamadanRemainingTime(islamicDate);
             // Only values above 1 take the plural label, so 0 and 1 both read as "day" (and

@@ -45,7 +45,7 @@ import java.util.Locale;
 public class PrayerTimeActivity extends BaseActivity implements View.OnClickListener, TabLayout.OnTabSelectedListener, PrayerTimeContracts.View {
     public static final String TAG = "PrayerTimingsMain";
     private ActivityPrayerTimeBinding binding;
-    PrayerTimingsPagerAdapter quranPagerAdapter;
+    PrayerTimingsPagerAdapter prayerTimingsPagerAdapter;
     private int selectedPos = 0;
     private static final int PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION = 3582;
     private static final float LOCATION_REFRESH_DISTANCE = 500;
@@ -85,10 +85,10 @@ public class PrayerTimeActivity extends BaseActivity implements View.OnClickList
      * adapter instead of creating a second one.
      */
     private void setupViewPager() {
-        if (quranPagerAdapter == null) {
-            quranPagerAdapter = new PrayerTimingsPagerAdapter(this, getSupportFragmentManager());
+        if (prayerTimingsPagerAdapter == null) {
+            prayerTimingsPagerAdapter = new PrayerTimingsPagerAdapter(this, getSupportFragmentManager());
         }
-        binding.viewPager.setAdapter(quranPagerAdapter);
+        binding.viewPager.setAdapter(prayerTimingsPagerAdapter);
         binding.tabLayoutPrayerTime.setupWithViewPager(binding.viewPager);
         // Keeps one page on each side alive; with only two pages both stay in memory.
         binding.viewPager.setOffscreenPageLimit(1);

@@ -37,19 +37,19 @@ public class HistoryParahPresenterImpl implements HistoryParahPresenter {
         List<ParahHistoryWrapper> parahHistoryWrapperList = new ArrayList<>();
         // A null or empty list shows the empty state and never builds an adapter.
         if (parahHistoryDAO.getParahHistoryWrapperList() != null && parahHistoryDAO.getParahHistoryWrapperList().size() > 0) {
-            List<ParahHistoryWrapper> parahHistoryWrapperList1 = parahHistoryDAO.getParahHistoryWrapperList();
+            List<ParahHistoryWrapper> storedHistory = parahHistoryDAO.getParahHistoryWrapperList();
             // Newest date first, as dates; entries of one date keep their stored order.
-            Collections.sort(parahHistoryWrapperList1, (a, b) -> Long.compare(time(b.getDate()), time(a.getDate())));
-            for (int i =0; i < parahHistoryWrapperList1.size(); i++) {
-                parahHistoryWrapperList.add(parahHistoryWrapperList1.get(i));
+            Collections.sort(storedHistory, (a, b) -> Long.compare(time(b.getDate()), time(a.getDate())));
+            for (int i =0; i < storedHistory.size(); i++) {
+                parahHistoryWrapperList.add(storedHistory.get(i));
                 // This is set on every pass, but all entries in a group share this date, so the
                 // last write equals the first.
-                parahHistoryAdapterWrapper.setParahHistoryDate(parahHistoryWrapperList1.get(i).getDate());
+                parahHistoryAdapterWrapper.setParahHistoryDate(storedHistory.get(i).getDate());
                 parahHistoryAdapterWrapper.setParahHistoryWrapperList(parahHistoryWrapperList);
-                if (i < parahHistoryWrapperList1.size() - 1) {
+                if (i < storedHistory.size() - 1) {
                     // A date change ahead closes the current group and starts fresh lists, so
                     // groups already added are not changed.
-                    if (!parahHistoryWrapperList1.get(i).getDate().equals(parahHistoryWrapperList1.get(i+1).getDate())) {
+                    if (!storedHistory.get(i).getDate().equals(storedHistory.get(i+1).getDate())) {
                         parahHistoryAdapterWrapperList.add(parahHistoryAdapterWrapper);
                         parahHistoryWrapperList = new ArrayList<>();
                         parahHistoryAdapterWrapper = new ParahHistoryAdapterWrapper();

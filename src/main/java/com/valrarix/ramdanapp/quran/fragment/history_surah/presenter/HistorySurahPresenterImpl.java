@@ -39,20 +39,20 @@ public class HistorySurahPresenterImpl implements HistorySurahPresenter{
 
             if (surahHistoryDAO.getSurahHistoryWrapperList().size() > 0){
 
-                List<SurahHistoryWrapper> sampleList = surahHistoryDAO.getSurahHistoryWrapperList();
+                List<SurahHistoryWrapper> storedHistory = surahHistoryDAO.getSurahHistoryWrapperList();
 
                 // Group consecutive history entries that share the same date
-                for (int i = 0; i < sampleList.size(); i++){
+                for (int i = 0; i < storedHistory.size(); i++){
 
-                    surahHistoryWrapperListChild.add(sampleList.get(i));
-                    surahHistoryAdapterWrapper.setSurahHistoryDate(sampleList.get(i).getDate());
+                    surahHistoryWrapperListChild.add(storedHistory.get(i));
+                    surahHistoryAdapterWrapper.setSurahHistoryDate(storedHistory.get(i).getDate());
                     surahHistoryAdapterWrapper.setSurahHistoryWrapperList(surahHistoryWrapperListChild);
 
                     // The last entry always closes the open group, so the final group is never
                     // dropped.
-                    if (i < sampleList.size() - 1){
+                    if (i < storedHistory.size() - 1){
 
-                        if (!sampleList.get(i).getDate().equals(sampleList.get(i+1).getDate())){
+                        if (!storedHistory.get(i).getDate().equals(storedHistory.get(i+1).getDate())){
 
                             surahHistoryWrapperList.add(surahHistoryAdapterWrapper);
 

@@ -242,17 +242,17 @@ public class ReportPresenterImpl implements ReportPresenter {
     private List getBarDataForIstaghfar(List<Tasbeeh> barData, String[] lastTenDays) {
         List<BarEntry> yvalues = new ArrayList<>();
         int counter = 1;
-        boolean entered;
+        boolean found;
         view.setXAndYValuesFormatter();
-        for (int counterDate = 0; counterDate < lastTenDays.length; counterDate++) {
+        for (int dayIndex = 0; dayIndex < lastTenDays.length; dayIndex++) {
             // In yyyy-MM-dd, characters 8–9 hold dd.
-            String strDay = lastTenDays[counterDate].substring(8, 10);
+            String strDay = lastTenDays[dayIndex].substring(8, 10);
             view.addValueInBarChartList(strDay);
-            entered = false;
-            for (int counterMenu = 0; counterMenu < barData.size(); counterMenu++) {
-                if (lastTenDays[counterDate].equals(barData.get(counterMenu).getDate())) {
-                    entered = true;
-                    Tasbeeh tasbeeh = barData.get(counterMenu);
+            found = false;
+            for (int recordIndex = 0; recordIndex < barData.size(); recordIndex++) {
+                if (lastTenDays[dayIndex].equals(barData.get(recordIndex).getDate())) {
+                    found = true;
+                    Tasbeeh tasbeeh = barData.get(recordIndex);
                     // The count is stored as text. Integer.parseInt throws on null or non-numeric
                     // values.
                     yvalues.add(new BarEntry(counter, Integer.parseInt(tasbeeh.getTasbeehCount())));
@@ -260,7 +260,7 @@ public class ReportPresenterImpl implements ReportPresenter {
                 }
             }
 
-            if (!entered) {
+            if (!found) {
                 yvalues.add(new BarEntry(counter, 0));
             }
             counter++;
@@ -296,23 +296,23 @@ public class ReportPresenterImpl implements ReportPresenter {
     private List getBarDataForMuhasbaQuestions(List<RecordChoice> barData, String[] lastTenDays) {
         List<BarEntry> yvalues = new ArrayList<>();
         int counter = 1;
-        boolean entered;
+        boolean found;
         view.setXAndYValuesFormatter();
-        for (int counterDate = 0; counterDate < lastTenDays.length; counterDate++) {
-            String strDay = lastTenDays[counterDate].substring(8, 10);
+        for (int dayIndex = 0; dayIndex < lastTenDays.length; dayIndex++) {
+            String strDay = lastTenDays[dayIndex].substring(8, 10);
             view.addValueInBarChartList(strDay);
-            entered = false;
-            for (int counterMenu = 0; counterMenu < barData.size(); counterMenu++) {
-                if (lastTenDays[counterDate].equals(barData.get(counterMenu).getDate())) {
-                    entered = true;
-                    RecordChoice recordChoice = barData.get(counterMenu);
+            found = false;
+            for (int recordIndex = 0; recordIndex < barData.size(); recordIndex++) {
+                if (lastTenDays[dayIndex].equals(barData.get(recordIndex).getDate())) {
+                    found = true;
+                    RecordChoice recordChoice = barData.get(recordIndex);
                     // getIsAnswered must be non-null, or unboxing throws.
                     yvalues.add(new BarEntry(counter, recordChoice.getIsAnswered().intValue()));
                     break;
                 }
             }
 
-            if (!entered) {
+            if (!found) {
                 yvalues.add(new BarEntry(counter, 0));
             }
             counter++;

@@ -539,8 +539,6 @@ public class FeedsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         private final FeedListAdapterInterface feedInterfaceListener;
         private final String feedsTitle;
         private Bitmap coverBitmap;
-        private int coverWidth;
-        private int coverHeight;
         private int shareHeight;
 
         public AsyncTextToBitmap(Context context, ConstraintLayout coverLayout, LinearLayout linearLayoutShare, ImageView imageViewShare, String feedsTitle, FeedListAdapterInterface feedInterfaceListener) {
@@ -562,8 +560,6 @@ public class FeedsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             coverBitmap = Bitmap.createBitmap(coverLayout.getWidth(), coverLayout.getHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(coverBitmap);
             coverLayout.draw(canvas);
-            coverWidth = coverLayout.getWidth();
-            coverHeight = coverLayout.getHeight();
             shareHeight = linearLayout.getHeight();
         }
 
@@ -574,7 +570,7 @@ public class FeedsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         @Override
         protected Bitmap doInBackground(String... params) {
             // cropBitmap receives the cover size and the share row height.
-            return UIUtility.cropBitmap(coverWidth, coverHeight, shareHeight, coverBitmap);
+            return UIUtility.cropBitmap(coverBitmap.getWidth(), coverBitmap.getHeight(), shareHeight, coverBitmap);
         }
 
         @Override

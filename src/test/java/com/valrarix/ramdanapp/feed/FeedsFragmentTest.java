@@ -1,6 +1,7 @@
 package com.valrarix.ramdanapp.feed;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -9,6 +10,8 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -31,6 +34,8 @@ import com.valrarix.ramdanapp.services.prayernotifications.PrayerAlarmWorker;
 import net.sqlcipher.Cursor;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -56,6 +61,7 @@ import static com.valrarix.ramdanapp.feed.FeedSession.await;
 import static com.valrarix.ramdanapp.feed.FeedSession.card;
 import static com.valrarix.ramdanapp.feed.FeedSession.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,12 +72,33 @@ public class FeedsFragmentTest extends AppTest {
     /** Reverse geocoding answers with one place, as a phone's geocoder would. */
     @Implements(Geocoder.class)
     public static class Places {
+        static Thread askedOn;
+
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int max) {
+            askedOn = Thread.currentThread();
             Address place = new Address(Locale.getDefault());
             place.setLocality("Karachi");
             return Collections.singletonList(place);
         }
+    }
+
+    /** A phone with no geocoding service: the lookup answers null. */
+    @Implements(Geocoder.class)
+    public static class NoPlaces {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int max) {
+            return null;
+        }
+    }
+
+    private static void fixAt(double latitude, double longitude) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
     }
 
     private static List<String> texts(HomeActivity home) {
@@ -162,12 +189,7 @@ public class FeedsFragmentTest extends AppTest {
     @Config(shadows = Places.class)
     public void settingTheLocationStoresThePlaceAndTheYearsCalendarAndQueuesTheAlarms() throws Exception {
         new FeedSession(server);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(24.86);
-        fix.setLongitude(67.01);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        fixAt(24.86, 67.01);
         HomeActivity home = FeedSession.home();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -176,10 +198,22 @@ public class FeedsFragmentTest extends AppTest {
         RamadanPreferences preferences = new RamadanPreferences();
         await(() -> preferences.isPrayerTimeSaved());
         assertEquals("Karachi", preferences.getLocationName());
+        assertNotEquals(Looper.getMainLooper().getThread(), Places.askedOn);
         assertEquals(24.86, preferences.getLatitude(), 1e-6);
         assertEquals(12, DBHelper.getInstance().getPrayerTimings().getData().get_12().get(0).getDate().getGregorian().getMonth().getNumber().intValue());
         assertEquals(1, WorkManager.getInstance(app).getWorkInfosByTag(PrayerAlarmWorker.class.getName()).get().size());
         await(() -> text(home, R.id.display_location).equals("Karachi"));
+    }
+
+    @Test
+    @Config(shadows = NoPlaces.class)
+    public void aFixThatNoGeocoderCanNameStillFetchesTheTimes() throws Exception {
+        new FeedSession(server);
+        fixAt(24.86, 67.01);
+        FeedSession.home();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_location).performClick();
+        await(() -> new RamadanPreferences().isPrayerTimeSaved());
+        assertEquals(24.86, new RamadanPreferences().getLatitude(), 1e-6);
     }
 
     @Test
@@ -199,6 +233,20 @@ public class FeedsFragmentTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_location).performClick();
         await(() -> "Location not available".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!new RamadanPreferences().isPrayerTimeSaved());
+
+        // location switched off, and the prompt to switch it on declined
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        shadowOf(home).getNextStartedActivityForResult(); // the permission asked for above
+        home.findViewById(R.id.btn_location).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_location).performClick();
+        idle(0);
+        ShadowActivity.IntentForResult prompt = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, prompt.intent.getAction());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.progressbar).getVisibility());
+        shadowOf(home).receiveResult(prompt.intent, Activity.RESULT_CANCELED, null);
+        assertEquals(View.GONE, home.findViewById(R.id.progressbar).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.overlay).getVisibility());
     }
 
     @Test
@@ -224,6 +272,49 @@ public class FeedsFragmentTest extends AppTest {
         assertEquals("Sehr - " + clock(t.fajr), text(home, R.id.text_sehr_time));
         assertEquals("Iftar - " + clock(t.maghrib), text(home, R.id.text_iftar_time));
         assertEquals("Karachi", text(home, R.id.display_location));
+    }
+
+    @Test
+    public void thePrayerCardFollowsOnlyTheNewestTimesAndStopsWithTheScreen() throws Exception {
+        FeedSession session = new FeedSession(server);
+        new PrayerTimeRepoImpl().add(new Gson().fromJson(session.call("GET",
+                server.prayerBaseUrl() + "calendar?latitude=24.86&longitude=67.01&method=1&school=0&annual=true", null), PrayerTimeWrapper.class));
+        RamadanPreferences preferences = new RamadanPreferences();
+        preferences.setLatLon(24.86, 67.01);
+        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = screen.get();
+        await(() -> text(home, R.id.text_sehr_time).length() > 0);
+        String before = text(home, R.id.text_sehr_time);
+
+        // another method chosen: back on Home the times are fetched again, with an earlier Fajr
+        preferences.setMethodParam("2");
+        preferences.setIsPrayerTimeChanged(true);
+        List<String> shown = new ArrayList<>();
+        ((TextView) home.findViewById(R.id.text_sehr_time)).addTextChangedListener(new android.text.TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+            public void onTextChanged(CharSequence s, int start, int before, int count) { }
+            public void afterTextChanged(android.text.Editable s) { shown.add(s.toString()); }
+        });
+        screen.pause().resume();
+        await(() -> !shown.isEmpty() && !shown.get(shown.size() - 1).equals(before));
+        long until = System.currentTimeMillis() + 5_500;
+        while (System.currentTimeMillis() < until) {
+            idle(50);
+            Thread.sleep(50);
+        }
+        String after = shown.get(shown.size() - 1);
+        assertTrue(shown.subList(shown.indexOf(after), shown.size()).stream().allMatch(after::equals));
+
+        // the screen closes with a refresh already handed to the main thread and times still on the way
+        screen.pause();
+        preferences.setIsPrayerTimeChanged(true);
+        screen.resume().pause().stop();
+        Thread.sleep(5_500);
+        screen.destroy();
+        Host.await(() -> {
+            idle(20);
+            return !preferences.isPrayerTimeChanged();
+        });
     }
 
     private static String clock(String time) throws Exception {

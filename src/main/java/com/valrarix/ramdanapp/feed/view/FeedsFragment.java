@@ -62,6 +62,7 @@ import java.util.Objects;
 import java.util.TimeZone;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -86,6 +87,7 @@ public class FeedsFragment extends BaseFragment implements FeedsView, FeedsListA
      * views may only be touched there.
      */
     private ScheduledExecutorService scheduledExecutorService = Executors.newScheduledThreadPool(1);
+    private ScheduledFuture<?> prayerTask;
     private ChangeLocationDialogFragment locationDialog;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -239,10 +241,13 @@ public class FeedsFragment extends BaseFragment implements FeedsView, FeedsListA
     @Override
     public void setPrayerData(PrayerTimeWrapper wrapper) {
         hideProgressBar();
+        // Times that arrive after the screen is destroyed have no executor left to run on.
+        if (scheduledExecutorService.isShutdown()) return;
         // The first run comes after 1 s, then every 5 s, so the upcoming-prayer display advances
-        // as the clock passes each time. Each call adds another repeating task to the same
-        // executor.
-        scheduledExecutorService.scheduleAtFixedRate(()->requireActivity().runOnUiThread(()->loadCurrentPrayerData(wrapper)),1,5, TimeUnit.SECONDS);
+        // as the clock passes each time. Each call replaces the task of the times before, and a
+        // run posted just before the screen goes away is dropped.
+        if (prayerTask != null) prayerTask.cancel(false);
+        prayerTask = scheduledExecutorService.scheduleAtFixedRate(()->requireActivity().runOnUiThread(()->{ if (isAdded()) loadCurrentPrayerData(wrapper); }),1,5, TimeUnit.SECONDS);
 
     }
     /**
@@ -475,22 +480,27 @@ private void setTime(TextView textView,String timeString,String prefix,String po
                    preferences.setIsLocationAvailable(true);
                    preferences.setLatLon(latitude,longitude);
                    preferences.setIsLocationChanged(true);
-                   // getFromLocation blocks and runs on the looper passed to
-                   // requestLocationUpdates. If the lookup fails or finds nothing, the previous
-                   // location name is kept.
+                   // getFromLocation blocks, so it runs on the worker thread, and the times are
+                   // fetched on the main thread after it. If the lookup fails or finds nothing, the
+                   // previous location name is kept.
                    Geocoder geocoder=new Geocoder(requireContext(), Locale.getDefault());
-                   try {
-                       List<Address> addressList =geocoder.getFromLocation(latitude,longitude,1);
-                       if (addressList.size()>0){
-                           preferences.setLocationName(addressList.get(0).getLocality());
+                   Activity activity = requireActivity();
+                   scheduledExecutorService.execute(() -> {
+                       try {
+                           List<Address> addressList =geocoder.getFromLocation(latitude,longitude,1);
+                           if (addressList != null && addressList.size()>0){
+                               preferences.setLocationName(addressList.get(0).getLocality());
+                           }
+                       } catch (IOException e) {
+                           e.printStackTrace();
                        }
-                   } catch (IOException e) {
-                       e.printStackTrace();
-                   }
-                   showProgressBar();
-                   // The coordinates just received are used directly. setPrayerData hides the
-                   // progress bar once times arrive.
-                   prayerPresenter.getPrayerTimes(String.valueOf(latitude),String.valueOf(longitude),preferences.getMethodParam(),preferences.getSchoolParam(),true);
+                       activity.runOnUiThread(() -> {
+                           showProgressBar();
+                           // The coordinates just received are used directly. setPrayerData hides the
+                           // progress bar once times arrive.
+                           prayerPresenter.getPrayerTimes(String.valueOf(latitude),String.valueOf(longitude),preferences.getMethodParam(),preferences.getSchoolParam(),true);
+                       });
+                   });
                }
            }
        };
@@ -525,7 +535,9 @@ private void setTime(TextView textView,String timeString,String prefix,String po
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Results other than RESULT_OK are ignored, including a declined settings prompt.
+        // A declined settings prompt only takes the progress bar down; other results than
+        // RESULT_OK are ignored.
+        if (resultCode != Activity.RESULT_OK && requestCode==REQUEST_CHECK_SETTINGS) hideProgressBar();
         if (resultCode == Activity.RESULT_OK)
         {
             if (requestCode==REQUEST_CHECK_SETTINGS)

@@ -22,6 +22,7 @@ public interface Preferences {
   String IS_PRAYER_TIME_SAVED = "is_prayer_time_saved";
   String IS_PRAYER_TIME_CHANGED = "IS_PRAYER_TIME_CHANGED";
   String IS_PRAYER_ALARM_SCHEDULED = "is_prayer_alarm_scheduled";
+  String PRAYER_ALARM_MONTH = "prayer_alarm_month";
   String LOCATION_CHANGED = "location_changed";
   String IS_LOCATION_AVAILABLE = "is_location_available";
   String KEY_LOCATION_NAME = "KEY_LOCATION_NAME";

@@ -216,6 +216,15 @@ public class RamadanPreferences {
         return PreferenceManager.getDefaultSharedPreferences(context).getBoolean(Preferences.IS_PRAYER_ALARM_SCHEDULED, false);
     }
 
+    /** The Calendar.MONTH that the prayer alarms were last set for, -1 if none. */
+    public void setPrayerAlarmMonth(int month) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putInt(Preferences.PRAYER_ALARM_MONTH, month).apply();
+    }
+
+    public int getPrayerAlarmMonth() {
+        return PreferenceManager.getDefaultSharedPreferences(context).getInt(Preferences.PRAYER_ALARM_MONTH, -1);
+    }
+
     public void setIsLocationChanged(boolean isLocationChanged) {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(Preferences.LOCATION_CHANGED, isLocationChanged).apply();
     }

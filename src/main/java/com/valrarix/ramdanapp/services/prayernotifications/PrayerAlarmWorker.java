@@ -37,9 +37,10 @@ public class PrayerAlarmWorker extends Worker {
     @Override
     public Result doWork() {
         RamadanPreferences ramadanPreferences = new RamadanPreferences();
-        // The flag stops each run from setting the whole month's alarms again; it is only cleared
-        // on the last day of the month.
-        if(!ramadanPreferences.isPrayerAlarmScheduled()){
+        // The flag stops each run from setting the whole month's alarms again. It is cleared on the
+        // last day of the month, and holds only for the month it was set in, so a month with no
+        // run on its last day is still followed by the next month's alarms.
+        if(!ramadanPreferences.isPrayerAlarmScheduled() || ramadanPreferences.getPrayerAlarmMonth() != Calendar.getInstance().get(Calendar.MONTH)){
             Log.d("tag", "sunnahpro: isPrayerAlarmScheduled");
             DBHelper.getInstance().setWriteAbleDatabase();
             PrayerTimeWrapper prayerTimeWrapper = DBHelper.getInstance().getPrayerTimings();
@@ -124,6 +125,7 @@ public class PrayerAlarmWorker extends Worker {
                 return Result.failure();
             }
             ramadanPreferences.setIsPrayerAlarmScheduled(true);
+            ramadanPreferences.setPrayerAlarmMonth(Calendar.getInstance().get(Calendar.MONTH));
         }
         // This runs on every successful pass, so the run on the month's last day re-enables
         // scheduling for the next month.

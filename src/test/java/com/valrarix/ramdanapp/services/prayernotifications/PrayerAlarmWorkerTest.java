@@ -146,11 +146,19 @@ public class PrayerAlarmWorkerTest extends AppTest {
     }
 
     @Test
-    public void onceTheMonthIsScheduledTheWorkerSetsNoAlarmsAgain() throws Exception {
+    public void onceTheMonthIsScheduledTheWorkerSetsNoAlarmsAgainButANewMonthIsScheduled() throws Exception {
         store(fetch(server, 24.86, 67.0, "1", "1"), 24.86, 67.0);
-        new RamadanPreferences().setIsPrayerAlarmScheduled(true);
+        assertEquals(WorkInfo.State.SUCCEEDED, runWorker());
+        noAlarmsLeft();
         assertEquals(WorkInfo.State.SUCCEEDED, runWorker());
         assertTrue(alarms().isEmpty());
+
+        // set last month, and no run fell on that month's last day
+        RamadanPreferences preferences = new RamadanPreferences();
+        preferences.setPrayerAlarmMonth((Calendar.getInstance().get(Calendar.MONTH) + 11) % 12);
+        assertTrue(preferences.isPrayerAlarmScheduled());
+        assertEquals(WorkInfo.State.SUCCEEDED, runWorker());
+        assertFalse(alarms().isEmpty());
     }
 
     /** The calendar's dates are English whatever the phone's language. */

@@ -61,6 +61,7 @@ public class HistoryParahPresenterImpl implements HistoryParahPresenter {
                     parahHistoryAdapterWrapper = new ParahHistoryAdapterWrapper();
                 }
             }
+            view.hideNoData();
             view.setParahRecyclerAdapter(parahHistoryAdapterWrapperList);
         } else {
             view.showNoData();

@@ -21,6 +21,7 @@ import com.valrarix.ramdanapp.quran.fragment.history_surah.model.daos.SurahHisto
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -100,6 +101,20 @@ public class QuranHistoryActivityTest extends AppTest {
         QuranDetailsActivity reader = Robolectric.buildActivity(QuranDetailsActivity.class, resume).setup().get();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("An-Nas", ((TextView) reader.findViewById(R.id.toolbar_title)).getText().toString());
+    }
+
+    @Test
+    public void aParaReadWhileTheEmptyHistoryWasAwayTakesItsEmptyTextDown() throws Exception {
+        ActivityController<QuranHistoryActivity> screen = Robolectric.buildActivity(QuranHistoryActivity.class).setup();
+        ((TabLayout) screen.get().findViewById(R.id.tabLayout_quran_history)).getTabAt(1).select();
+        Account.idle(0);
+        View empty = ((View) screen.get().findViewById(R.id.listView_history_parah).getParent()).findViewById(R.id.textView_no_data);
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        screen.pause();
+        paraRead(new SimpleDateFormat("dd-MMMM-yyyy").format(new Date()), 11);
+        screen.resume();
+        assertEquals(View.GONE, empty.getVisibility());
+        assertEquals(1, ((StickyListHeadersListView) screen.get().findViewById(R.id.listView_history_parah)).getAdapter().getCount());
     }
 
     @Test
